@@ -1,0 +1,120 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.king.image.imageviewer.ImageViewerActivity;
+import com.king.image.imageviewer.b_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CollectAdapter;
+import flc.ast.databinding.ActivityCollectBinding;
+
+import gzqf.ztkbz.lkiszjn.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collect.CollectStore;
+import imageloader.ImageViewerLoader;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+/**
+ * Grid of collected items. Tapping an item opens the full-screen viewer, and tapping its collect
+ * icon removes it from the collection.
+ */
+public class CollectActivity extends BaseAc<ActivityCollectBinding> {
+
+    private CollectAdapter collectAdapter;
+    private List<StkResBean> listShow = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_collect;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        mDataBinding.rvCollectList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        collectAdapter = new CollectAdapter();
+        mDataBinding.rvCollectList.setAdapter(collectAdapter);
+
+        collectAdapter.addChildClickViewIds(R.id.ivCollectItemCollect);
+        collectAdapter.setOnItemChildClickListener(this);
+        collectAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        b_2 viewer = b_2.INSTANCE;
+        // Only this item's thumbnail URL goes into the list handed over. No other entries from the
+        // grid are included.
+        String thumbUrl = collectAdapter.getItem(position).getThumbUrl();
+        // reset the viewer state before configuring it
+        viewer.a = 0;
+        viewer.b = null;
+        viewer.c = null;
+        viewer.d = false;
+        viewer.e = R.style.ImageViewerTheme;
+        viewer.f = 3;
+        ArrayList list = new ArrayList<>();
+        list.add(thumbUrl);
+        viewer.b = list;
+        viewer.a = 0;
+        viewer.d = false;
+        viewer.c = new ImageViewerLoader();
+        viewer.e = R.style.ImageViewerTheme;
+        viewer.f = 1;
+        startActivity(new Intent(this, ImageViewerActivity.class),
+            ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out).toBundle());
+    }
+
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        if(view.getId() == R.id.ivCollectItemCollect){
+            // Removal is by equality. The remaining list is saved, then reloaded from the store,
+            // so the grid shows what was actually persisted.
+            listShow.remove(collectAdapter.getItem(position));
+            CollectStore.saveCollectList(listShow);
+            getData();
+        }
+    }
+
+    private void getData() {
+        // listShow is reused across reloads, so it is cleared first to avoid duplicates.
+        listShow.clear();
+        List<StkResBean> resList = CollectStore.getCollectList();
+        // A null or empty stored list shows the no-data view instead of the grid.
+        if (resList != null && resList.size() > 0) {
+            listShow.addAll(resList);
+            collectAdapter.setList(listShow);
+            mDataBinding.rvCollectList.setVisibility(View.VISIBLE);
+            mDataBinding.noDataView.setVisibility(View.GONE);
+        } else {
+            mDataBinding.rvCollectList.setVisibility(View.GONE);
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package flc.ast.activity;
+
+import VideoHandle.d_2;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import utils.ListUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.TabAdapter;
+import flc.ast.adapter.TwoCartoonAdapter;
+import flc.ast.databinding.ActivityTwoClassifyListBinding;
+
+import gzqf.ztkbz.lkiszjn.R;
+
+import callback.ApiResultCallback;
+
+import java.util.List;
+
+import refresh.RefreshLayout;
+
+import header.HeaderView;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkTagResBean;
+
+import footer.FooterView;
+
+import listener.OnRefreshLoadMoreListener;
+
+/**
+ * Shows child tags as tabs and pages through the resources of the selected tag, 20 per request.
+ */
+public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBinding> {
+    private TwoCartoonAdapter mTwoCartoonAdapter;
+    private TabAdapter mTabAdapter;
+    private String mCurrentHashId;
+    private int page = 1;
+
+    /**
+     * Runs only after mCurrentHashId is set, so the first request built from it carries a tag id.
+     */
+    private void getChildListData() {
+        mDataBinding.refreshLayout.w(new HeaderView(mContext));
+        mDataBinding.refreshLayout.v(new FooterView(mContext));
+        mDataBinding.refreshLayout.u(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Page 1 makes the result replace the list instead of appending to it.
+                page = 1;
+                getClassifyData(true);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                page++;
+                getClassifyData(false);
+            }
+        });
+        mDataBinding.refreshLayout.h();
+    }
+
+    private void getClassifyData(boolean isRefresh) {
+        // The request URL is the fixed base followed by the current tag's hash id.
+        String url = d_2.a("http://res.example/api/tag/getTagResourceList/").append(mCurrentHashId).toString();
+        // The page size of 20 must match the short-page check below.
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 20), new ApiResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                if (success) {
+                    mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
+                    mDataBinding.textView.setVisibility(View.GONE);
+                    if (page == 1) {
+                        mTwoCartoonAdapter.setList(list);
+                    } else {
+                        mTwoCartoonAdapter.addData(list);
+                    }
+                } else {
+                    mDataBinding.textView.setVisibility(View.VISIBLE);
+                    mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
+                if (isRefresh) {
+                    mDataBinding.refreshLayout.m(success);
+                } else {
+                    if (success) {
+                        // A page under 20 items takes the k() branch. A full page, or a null list
+                        // on success, takes j(true).
+                        if (list != null && list.size() < 20) {
+                            mDataBinding.refreshLayout.k();
+                        } else {
+                            mDataBinding.refreshLayout.j(true);
+                        }
+                    } else {
+                        mDataBinding.refreshLayout.j(false);
+                    }
+                }
+            }
+        });
+    }
+
+    private void getTabData() {
+        StkResApi.getChildTagAndResource(this, "http://res.example/api/tag/getChildTagAndResource/pJvKYTlK3oc", StkResApi.createParamMap(1, 20), true, new ApiResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                // On success with an empty list, no tab or page is loaded and no message is shown.
+                List list = (List) result;
+                if (success) {
+                    if (!ListUtils.isEmpty(list)) {
+                        mTabAdapter.setList(list);
+                        // The first tab becomes current before the list is wired, which the
+                        // request URL depends on.
+                        mCurrentHashId = ((StkTagResBean) list.get(0)).getHashid();
+                        getChildListData();
+                    }
+                } else {
+                    ToastUtils.c(msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getTabData();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.containerLayout);
+        mDataBinding.tabListView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mTabAdapter = new TabAdapter();
+        mDataBinding.tabListView.setAdapter(mTabAdapter);
+        mTabAdapter.setOnItemClickListener(this);
+
+        mTwoCartoonAdapter = new TwoCartoonAdapter();
+        mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.listView.setAdapter(mTwoCartoonAdapter);
+        mTwoCartoonAdapter.setOnItemClickListener(this);
+
+        mDataBinding.frameLayout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.flBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_two_classify_list;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // This drops repeated taps inside the fast-click window.
+        if (FastClickUtil.isFastClick()) return;
+        if (adapter instanceof TabAdapter) {
+            mTabAdapter.selectedPosition = position;
+            mTabAdapter.notifyDataSetChanged();
+
+            // Switching tags resets to page 1 and goes through the refresh path, so the list is
+            // replaced.
+            mCurrentHashId = mTabAdapter.getItem(position).getHashid();
+            page = 1;
+            getClassifyData(true);
+        } else if (adapter instanceof TwoCartoonAdapter) {
+            WallpaperDetailActivity.start(mContext, mTwoCartoonAdapter.getItem(position).getUrl(), mTwoCartoonAdapter.getItem(position), true);
+        }
+    }
+}

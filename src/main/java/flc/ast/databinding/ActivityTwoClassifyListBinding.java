@@ -1,0 +1,50 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding type that callers hold; every view field is final and assigned once, in parameter
+ * order.
+ */
+public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout frameLayout;
+
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final stark.common.basic.view.container.StkRelativeLayout containerLayout;
+
+    @NonNull
+    public final stark.common.basic.view.container.StkRecycleView listView;
+
+    @NonNull
+    public final stark.common.basic.view.container.StkRecycleView tabListView;
+
+    @NonNull
+    public final android.widget.TextView textView;
+
+    // The last TextView is accepted but not kept as a field
+    public ActivityTwoClassifyListBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.FrameLayout frameLayout
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , stark.common.basic.view.container.StkRelativeLayout containerLayout
+        , stark.common.basic.view.container.StkRecycleView listView
+        , stark.common.basic.view.container.StkRecycleView tabListView
+        , android.widget.TextView textView
+        , android.widget.TextView textView1) {
+        // Fields are assigned after super returns, so the base constructor cannot see them.
+        super(bindingComponent, root, localFieldCount);
+        this.frameLayout = frameLayout;
+        this.refreshLayout = refreshLayout;
+        this.containerLayout = containerLayout;
+        this.listView = listView;
+        this.tabListView = tabListView;
+        this.textView = textView;
+    }
+}
