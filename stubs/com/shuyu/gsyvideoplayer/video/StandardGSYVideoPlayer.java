@@ -1,0 +1,103 @@
+// Stand-in for the unserved library class com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer: a plain player (no renderer) that opens its source, shows its first frame and keeps its state.
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import player.VideoPlayerCallback;
+
+public class StandardGSYVideoPlayer extends FrameLayout {
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final ImageView mFrame, mBack, mFullscreen;
+    private VideoPlayerCallback mCallback;
+    private String mUrl;
+    private long mSeekOnStart;
+    private boolean mLooping, mPlaying;
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+        mFrame = new ImageView(context);
+        addView(mFrame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mBack = new ImageView(context);
+        mFullscreen = new ImageView(context);
+    }
+
+    /** setUp: the source to play; stops the current one. */
+    public boolean d0(String url, boolean cacheWithPlay, String title) {
+        mUrl = url;
+        mPlaying = false;
+        return true;
+    }
+
+    /** setUp with a cache file. */
+    public boolean D(String url, boolean cacheWithPlay, File cachePath, String title) {
+        return d0(url, cacheWithPlay, title);
+    }
+
+    /** seekOnStart (ms). */
+    public void B(long ms) {
+        mSeekOnStart = ms;
+    }
+
+    /** startPlayLogic: opens the source after the caller's setup, then reports prepared or a play error. */
+    public void H() {
+        String url = mUrl;
+        mHandler.post(() -> {
+            if (!url.equals(mUrl)) return;
+            if (mCallback != null) mCallback.onStartPrepared(url);
+            try (MediaMetadataRetriever r = new MediaMetadataRetriever()) {
+                if (!new File(url).canRead()) throw new FileNotFoundException(url);
+                r.setDataSource(url);
+                mFrame.setImageBitmap(r.getFrameAtTime(mSeekOnStart * 1000));
+                mPlaying = true;
+                if (mCallback != null) mCallback.onPrepared(url);
+            } catch (Exception e) {
+                mPlaying = false;
+                if (mCallback != null) mCallback.onPlayError(url);
+            }
+        });
+    }
+
+    /** onVideoPause. */
+    public void b() {
+        mPlaying = false;
+    }
+
+    /** isInPlayingState. */
+    public boolean w() {
+        return mPlaying;
+    }
+
+    /** release. */
+    public void y() {
+        mHandler.removeCallbacksAndMessages(null);
+        mPlaying = false;
+        mUrl = null;
+    }
+
+    public ImageView getBackButton() {
+        return mBack;
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreen;
+    }
+
+    public void setLooping(boolean looping) {
+        mLooping = looping;
+    }
+
+    public void setVideoAllCallBack(VideoPlayerCallback callback) {
+        mCallback = callback;
+    }
+}
