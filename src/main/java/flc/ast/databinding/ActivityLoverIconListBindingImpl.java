@@ -41,7 +41,7 @@ public class ActivityLoverIconListBindingImpl extends ActivityLoverIconListBindi
         // 3 and tvTitle is 2.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (stark.common.basic.view.container.StkLinearLayout) bindings[3]
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[4]
             , (stark.common.basic.view.container.StkRecycleView) bindings[6]

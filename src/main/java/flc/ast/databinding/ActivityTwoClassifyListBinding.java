@@ -15,7 +15,7 @@ public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
     public final android.widget.FrameLayout frameLayout;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final stark.common.basic.view.container.StkRelativeLayout containerLayout;
@@ -32,7 +32,7 @@ public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
     // The last TextView is accepted but not kept as a field
     public ActivityTwoClassifyListBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout frameLayout
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , stark.common.basic.view.container.StkRelativeLayout containerLayout
         , stark.common.basic.view.container.StkRecycleView listView
         , stark.common.basic.view.container.StkRecycleView tabListView

@@ -18,7 +18,7 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
             );
         // This clears the plain tag on the root, which is also tvTab, before setRootTag attaches
         // this binding to the same view.
-        this.tvTab.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
