@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.valtaza.shortcut.bean.CmpInfo;
 
 import shortcut.ShortcutHelper;
@@ -39,7 +39,7 @@ public class ScTransitionActivity extends AppCompatActivity {
                         new ComponentName(cmpInfo.getPackageName(), cmpInfo.getClazz()));
                     targetIntent.setAction(Intent.ACTION_MAIN);
                     targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    k_2.a().startActivity(targetIntent);
+                    Utils.getApp().startActivity(targetIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -33,7 +33,7 @@ import flc.ast.bean.MyReplaceBean;
 import flc.ast.databinding.ActivityAllReplaceBinding;
 import flc.ast.dialog.ShortcutCreateDialog;
 
-import util.BitmapUtil;
+import image.BitmapUtil;
 
 import gzqf.ztkbz.lkiszjn.R;
 
@@ -117,7 +117,7 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
                     EditText etName = (EditText) linearLayoutManager.findViewByPosition(i).findViewById(R.id.etName);
                     String input = etName.getText().toString();
                     if (TextUtils.isEmpty(input)) {
-                        ToastUtils.c(getString(R.string.please_input_name));
+                        ToastUtils.showShort(getString(R.string.please_input_name));
                         return;
                     }
                     notNull = true;
@@ -211,20 +211,21 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
             public void onConfirm() {
                 showDialog(getString(R.string.set_ing));
                 // Names are checked again here, since rows can change while the confirm dialog is
-                // open. An empty name returns early and leaves the progress dialog showing.
+                // open. An empty name closes the progress dialog and returns early.
                 for (int i = 0; i < mReplacelist.size(); i++) {
                     if (mReplacelist.get(i).getBean() != null) {
                         View viewByPosition = linearLayoutManager.findViewByPosition(i);
                         EditText etName = (EditText) viewByPosition.findViewById(R.id.etName);
                         String input = etName.getText().toString();
                         if (TextUtils.isEmpty(input)) {
-                            ToastUtils.c(getString(R.string.please_input_name));
+                            ToastUtils.showShort(getString(R.string.please_input_name));
+                            dismissDialog();
                             return;
                         }
                         ImageView ivIcon = viewByPosition.findViewById(R.id.ivIconSrc);
                         // The icon is captured from the rendered ImageView, so the shortcut uses
                         // exactly what the row displays.
-                        Bitmap bitmap = BitmapUtil.viewToBitmap(ivIcon);
+                        Bitmap bitmap = BitmapUtil.getBitmap(ivIcon);
                         IconCompat icon = IconCompat.createWithBitmap(bitmap);
                         int finalI = i;
                         // Each shortcut is created 1 s later on the main thread. All the delays
@@ -240,7 +241,7 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
                     }
                 }
                 dismissDialog();
-                ToastUtils.c(getString(R.string.set_suc));
+                ToastUtils.showShort(getString(R.string.set_suc));
             }
         });
     }

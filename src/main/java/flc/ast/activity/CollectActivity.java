@@ -20,7 +20,7 @@ import gzqf.ztkbz.lkiszjn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.CollectStore;
+import util.CollectStore;
 import imageloader.ImageViewerLoader;
 
 import stark.common.basic.event.EventStatProxy;
@@ -97,7 +97,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
             // Removal is by equality. The remaining list is saved, then reloaded from the store,
             // so the grid shows what was actually persisted.
             listShow.remove(collectAdapter.getItem(position));
-            CollectStore.saveCollectList(listShow);
+            CollectStore.saveCollects(listShow);
             getData();
         }
     }
@@ -105,7 +105,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     private void getData() {
         // listShow is reused across reloads, so it is cleared first to avoid duplicates.
         listShow.clear();
-        List<StkResBean> resList = CollectStore.getCollectList();
+        List<StkResBean> resList = CollectStore.getCollects();
         // A null or empty stored list shows the no-data view instead of the grid.
         if (resList != null && resList.size() > 0) {
             listShow.addAll(resList);

@@ -154,7 +154,7 @@ public class FigureActivity extends BaseAc<ActivityFigureBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         // PicPreviewActivity reads the path from this static field, so it must be
                         // set before startActivity.
                         PicPreviewActivity.imgPath = s;

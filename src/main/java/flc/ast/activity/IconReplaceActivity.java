@@ -85,9 +85,9 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
     public void initData() {
         if (type == 0) {
             sSelIcon = "";
-            mDataBinding.ivAppIcon.setImageDrawable(AppUtils.b(sAppBean.getName()));
-            mDataBinding.tvAppName.setText(AppUtils.e(sAppBean.getName()));
-            mDataBinding.etName.setText(AppUtils.e(sAppBean.getName()));
+            mDataBinding.ivAppIcon.setImageDrawable(AppUtils.getAppIcon(sAppBean.getName()));
+            mDataBinding.tvAppName.setText(AppUtils.getAppName(sAppBean.getName()));
+            mDataBinding.etName.setText(AppUtils.getAppName(sAppBean.getName()));
         } else if (type == 1) {
             // Mode 1 drops any earlier app, so the apply button asks for a pick from the app
             // dialog first.
@@ -174,19 +174,19 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
             // fails shows its toast and stops.
             case R.id.ivApplyIcon:
                 if (sAppBean == null) {
-                    ToastUtils.c(getString(R.string.please_sel_app));
+                    ToastUtils.showShort(getString(R.string.please_sel_app));
                     return;
                 }
                 if (TextUtils.isEmpty(mIconSrc)) {
-                    ToastUtils.c(getString(R.string.please_sel_icon));
+                    ToastUtils.showShort(getString(R.string.please_sel_icon));
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString())) {
-                    ToastUtils.c(getString(R.string.please_input_name));
+                    ToastUtils.showShort(getString(R.string.please_input_name));
                     return;
                 }
                 if (!ShortcutManagerCompat.isRequestPinShortcutSupported(mContext)) {
-                    ToastUtils.b(R.string.no_support_hint);
+                    ToastUtils.showShort(R.string.no_support_hint);
                     return;
                 }
                 // Passes the icon as currently drawn on ivReplaceIcon. onConfirm captures the view
@@ -200,8 +200,8 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == selAppAdapter) {
             sAppBean = (MyAppBean) selAppAdapter.getItem(position);
-            mDataBinding.ivAppIcon.setImageDrawable(AppUtils.b(sAppBean.getName()));
-            mDataBinding.tvAppName.setText(AppUtils.e(sAppBean.getName()));
+            mDataBinding.ivAppIcon.setImageDrawable(AppUtils.getAppIcon(sAppBean.getName()));
+            mDataBinding.tvAppName.setText(AppUtils.getAppName(sAppBean.getName()));
             mySelAppDialog.dismiss();
         }
     }
@@ -303,7 +303,7 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
                 // The shortcut targets sAppBean's name, which was filled from packageName. The
                 // toast appears only on success; a false result shows nothing.
                 if (ShortcutHelper.createShortcut(mDataBinding.etName.getText().toString(), icon, sAppBean.getName())) {
-                    ToastUtils.c(getString(R.string.set_suc));
+                    ToastUtils.showShort(getString(R.string.set_suc));
                 }
             }
         });

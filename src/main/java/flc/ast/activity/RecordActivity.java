@@ -18,8 +18,8 @@ import flc.ast.databinding.ActivityRecordBinding;
 
 import gzqf.ztkbz.lkiszjn.R;
 
-import bean.PreviewItem;
-import loader.ImageViewerLoader;
+import preview.PreviewItem;
+import imageloader.ImageViewerLoader;
 import util.CollectStore;
 
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
   @Override
   public void onClickCallback(View view) {
     switch (view.getId()) {
-      // Leaves select mode on both adapters, then deletes the ticked items of both tabs and saves
-      // both lists, even though only one tab is visible.
+      // Leaves select mode on both adapters, then deletes the ticked items of both tabs; the create
+      // list is saved only when items of it were ticked, since it is empty until its tab loads.
       case R.id.ivRecordDelete:
         isDelete = false;
         useRecordAdapter.selectMode = false;
@@ -69,7 +69,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
         listUse.removeAll(listUseDelete);
         CollectStore.saveUses(listUse);
         listCreate.removeAll(listCreateDelete);
-        CollectStore.saveCreates(listCreate);
+        if (!listCreateDelete.isEmpty()) CollectStore.saveCreates(listCreate);
         // Only the visible tab is reloaded. Reloading also empties that tab's pending-delete list;
         // the other tab is reloaded when its header is tapped.
         if (isUse) {
@@ -165,7 +165,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
           createRecordAdapter.notifyItemChanged(position);
         }
       } else {
-        final String url = createRecordAdapter.getItem(position).url;
+        final String url = createRecordAdapter.getItem(position).image;
         // 重置图片查看器配置
         config.a = 0;
         config.b = null;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.callshow.service.VideoWallpaperService;
 
@@ -44,7 +44,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import media.MediaQuery;
+import media.MediaLoader;
 
 /**
  * Lets the user pick one image or video from the device albums, then acts on its path according to
@@ -74,7 +74,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
             // Confirm does nothing until an album item has been picked, and a tab switch clears
             // the pick.
             if (TextUtils.isEmpty(mChoosePath)) {
-                ToastUtils.b(R.string.no_select_tips);
+                ToastUtils.showShort(R.string.no_select_tips);
                 return;
             }
             // Values outside 1..14, including the default 0, do nothing after a pick.
@@ -132,7 +132,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                             Intent liveIntent = new Intent();
                             liveIntent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                             liveIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
-                                    new ComponentName(k_2.a().getPackageName(),
+                                    new ComponentName(Utils.getApp().getPackageName(),
                                             VideoWallpaperService.class.getCanonicalName()));
                             // Both preferences are written before the chooser opens, so they
                             // persist even if the user cancels it.
@@ -159,7 +159,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                             @Override
                             public void onResult(boolean success) {
                                 dismissDialog();
-                                ToastUtils.c(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
+                                ToastUtils.showShort(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
                             }
                         });
                     }
@@ -198,9 +198,9 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 if (mVideoType) {
-                    emitter.onNext(MediaQuery.getAlbums(mContext, 2));
+                    emitter.onNext(MediaLoader.loadMedia(mContext, 2));
                 } else {
-                    emitter.onNext(MediaQuery.getAlbums(mContext, 1));
+                    emitter.onNext(MediaLoader.loadMedia(mContext, 1));
                 }
             }
         });
@@ -262,7 +262,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_SET_LIVE_WALLPAPER) {
-            ToastUtils.c(getString(resultCode == RESULT_OK ? R.string.set_dynamic_success_tips : R.string.set_dynamic_failure_tips));
+            ToastUtils.showShort(getString(resultCode == RESULT_OK ? R.string.set_dynamic_success_tips : R.string.set_dynamic_failure_tips));
         }
     }
 

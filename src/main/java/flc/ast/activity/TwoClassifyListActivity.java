@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import VideoHandle.d_2;
-
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,17 +25,17 @@ import callback.ApiResultCallback;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import header.HeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkTagResBean;
 
-import footer.FooterView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows child tags as tabs and pages through the resources of the selected tag, 20 per request.
@@ -52,9 +50,9 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
      * Runs only after mCurrentHashId is set, so the first request built from it carries a tag id.
      */
     private void getChildListData() {
-        mDataBinding.refreshLayout.w(new HeaderView(mContext));
-        mDataBinding.refreshLayout.v(new FooterView(mContext));
-        mDataBinding.refreshLayout.u(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 1 makes the result replace the list instead of appending to it.
@@ -68,12 +66,12 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                 getClassifyData(false);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getClassifyData(boolean isRefresh) {
         // The request URL is the fixed base followed by the current tag's hash id.
-        String url = d_2.a("http://res.example/api/tag/getTagResourceList/").append(mCurrentHashId).toString();
+        String url = new StringBuilder("http://res.example/api/tag/getTagResourceList/").append(mCurrentHashId).toString();
         // The page size of 20 must match the short-page check below.
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 20), new ApiResultCallback() {
             @Override
@@ -93,18 +91,18 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
-                        // A page under 20 items takes the k() branch. A full page, or a null list
-                        // on success, takes j(true).
+                        // A page under 20 items ends loading with no more data. A full page, or a null list
+                        // on success, finishes with finishLoadMore(true).
                         if (list != null && list.size() < 20) {
-                            mDataBinding.refreshLayout.k();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.j(true);
+                            mDataBinding.refreshLayout.finishLoadMore(true);
                         }
                     } else {
-                        mDataBinding.refreshLayout.j(false);
+                        mDataBinding.refreshLayout.finishLoadMore(false);
                     }
                 }
             }
@@ -126,7 +124,7 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                         getChildListData();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -264,7 +264,7 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_failure_tips);
+        ToastUtils.showShort(R.string.video_loading_failure_tips);
     }
 
     @Override
@@ -341,15 +341,15 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
                 dismissDialog();
                 // A non-empty string is the editor's output path.
                 if (!TextUtils.isEmpty(s)) {
-                    // The output is copied, not moved, to the root path plus "/MyRecord" followed
-                    // by the file name. No separator is added between the two.
-                    FileUtils.copy(s, StorageUtils.getRootPath() + "/MyRecord" + FileUtils.getFileName(s));
-                    ToastUtils.c(getString(R.string.save_success_text));
+                    // The output is copied, not moved, into the MyRecord folder under the root
+                    // path, keeping its file name.
+                    FileUtils.copy(s, StorageUtils.getRootPath() + "/MyRecord/" + FileUtils.getFileName(s));
+                    ToastUtils.showShort(getString(R.string.save_success_text));
                     onBackPressed();
-                    com.blankj.utilcode.util.a_2.a(SelectAlbumActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectAlbumActivity.class);
                 } else {
                     // Every clip failure ends with this same toast, whatever the editor reported.
-                    ToastUtils.b(R.string.video_speed_failure_tips);
+                    ToastUtils.showShort(R.string.video_speed_failure_tips);
                 }
             }
         });

@@ -27,8 +27,8 @@ import editapi.VideoEditorApi;
 
 import editimpl.VideoEditorImpl;
 
-import model.MediaItem;
-import model.VideoItem;
+import media.MediaItem;
+import media.VideoItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         List<String> videoPaths = new ArrayList<>();
         for (MediaItem mergeItem : mMergeItemList) {
             if (mergeItem instanceof VideoItem) {
-                String mediaPath = ((VideoItem) mergeItem).mediaPath;
+                String mediaPath = ((VideoItem) mergeItem).path;
                 videoPaths.add(mediaPath);
             }
         }
@@ -144,14 +144,14 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
     public void onDelVideo(int delPos) {
         // A size of 3 or less means only one video is left, so deletion is refused.
         if (mMergeItemList.size() <= 3) {
-            ToastUtils.b(R.string.ve_remain_one_video_tip);
+            ToastUtils.showShort(R.string.ve_remain_one_video_tip);
             return;
         }
         MediaItem item = mMergeItemList.get(delPos);
         boolean isNeedReSelect = false;
         String carePath = null;
         if (item instanceof VideoItem) {
-            String currentPath = ((VideoItem) item).mediaPath;
+            String currentPath = ((VideoItem) item).path;
             // 从被删除项之后循环查找下一个视频
             for (int i = delPos + 1; i != delPos; i++) {
                 int index = i;
@@ -161,7 +161,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
                 }
                 MediaItem mergeItem = mMergeItemList.get(index);
                 if (mergeItem instanceof VideoItem) {
-                    carePath = ((VideoItem) mergeItem).mediaPath;
+                    carePath = ((VideoItem) mergeItem).path;
                     break;
                 }
             }
@@ -183,7 +183,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
             for (int i = 0; i < mAdapter.items.size(); i++) {
                 MediaItem mediaItem = mAdapter.items.get(i);
                 if (mediaItem instanceof VideoItem
-                        && carePath.equals(((VideoItem) mediaItem).mediaPath)
+                        && carePath.equals(((VideoItem) mediaItem).path)
                 ) {
                     mAdapter.selectedPosition = i;
                     mAdapter.notifyDataSetChanged();
@@ -210,7 +210,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
     public void onSelVideo(VideoItem mergeVideoBean) {
         // Tracking the playing path lets onDelVideo tell whether the deleted video is the one on
         // screen.
-        mCurrentPath = mergeVideoBean.mediaPath;
+        mCurrentPath = mergeVideoBean.path;
         mDataBinding.videoPlayer.d0(mCurrentPath, true, "");
         mDataBinding.videoPlayer.H();
     }
@@ -374,7 +374,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.c(getString(R.string.video_loading_failure_tips));
+        ToastUtils.showShort(getString(R.string.video_loading_failure_tips));
     }
 
     @Override
@@ -422,17 +422,17 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
      */
     public void onEditFailure(String message, final String tip) {
         dismissDialog();
-        ToastUtils.c(TextUtils.isEmpty(message) ? tip : message);
+        ToastUtils.showShort(TextUtils.isEmpty(message) ? tip : message);
     }
 
     public void onEditSuccess(final String output, final String tip) {
         dismissDialog();
-        // The output is copied to the root path plus "/MyRecord" followed by the file name, with
-        // no separator in between, and then this screen closes.
-        FileUtils.copy(output, StorageUtils.getRootPath() + "/MyRecord" + FileUtils.getFileName(output));
-        ToastUtils.c(getString(R.string.save_success_text));
+        // The output is copied into the MyRecord folder under the root path, keeping its file
+        // name, and then this screen closes.
+        FileUtils.copy(output, StorageUtils.getRootPath() + "/MyRecord/" + FileUtils.getFileName(output));
+        ToastUtils.showShort(getString(R.string.save_success_text));
         onBackPressed();
-        com.blankj.utilcode.util.a_2.a(SelectAlbumActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectAlbumActivity.class);
     }
 
     /**

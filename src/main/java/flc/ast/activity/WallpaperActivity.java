@@ -163,6 +163,11 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
           @Override
           public void onComplete(@NonNull Uri uri) {
             WallpaperSetter setter = new WallpaperSetter() {
+              @Override
+              public void onResult(boolean success) {
+                dismissDialog();
+                ToastUtils.showShort(success ? R.string.set_success_wallpaper_tips : R.string.setting_failure);
+              }
             };
             showDialog(getString(R.string.setting_wallpaper));
             RxUtil.create(new WallpaperSetTask(uri, setter));
@@ -170,7 +175,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
           @Override
           public void onFail(FailCause failCause) {
-            ToastUtils.b(R.string.setting_failure);
+            ToastUtils.showShort(R.string.setting_failure);
           }
         });
         // The use record is saved as soon as the download starts, whether or not it later fails.

@@ -64,13 +64,13 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         public void onComplete(@NonNull Uri uri) {
             mDownloadUrl = uri;
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
         }
 
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 
@@ -102,7 +102,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 @Override
                 public void onResult(boolean success) {
                     dismissDialog();
-                    ToastUtils.c(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
+                    ToastUtils.showShort(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
                 }
             });
         }
@@ -110,7 +110,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         @Override
         public void onFail(FailCause cause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 
@@ -210,7 +210,6 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 mDataBinding.tvCollect.setSelected(false);
             } else {
                 CollectManager.getInstance().add(sBeans);
-                CollectManager.getInstance().add(sBeans);
                 mDataBinding.tvCollect.setSelected(true);
             }
         }
@@ -232,7 +231,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 @Override
                 public void onResult(boolean success) {
                     dismissDialog();
-                    ToastUtils.c(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
+                    ToastUtils.showShort(success ? getString(R.string.set_success_wallpaper_tips) : getString(R.string.set_failure_tips));
                 }
             });
         } else {

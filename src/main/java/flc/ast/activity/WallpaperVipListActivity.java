@@ -21,9 +21,9 @@ import gzqf.ztkbz.lkiszjn.R;
 
 import java.util.List;
 
-import n5.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import q5.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
@@ -69,18 +69,18 @@ public class WallpaperVipListActivity extends BaseAc<ActivityWallpaperListVipBin
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
                         // A page shorter than the page size means there is nothing more to load
                         if (beans != null && beans.size() < 20) {
-                            mDataBinding.refreshLayout.k();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.j(true);
+                            mDataBinding.refreshLayout.finishLoadMore(true);
 
                         }
                     } else {
-                        mDataBinding.refreshLayout.j(false);
+                        mDataBinding.refreshLayout.finishLoadMore(false);
 
                     }
                 }
@@ -111,25 +111,25 @@ public class WallpaperVipListActivity extends BaseAc<ActivityWallpaperListVipBin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new b_2(mContext));
-        mDataBinding.refreshLayout.v(new p5.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
         // One handler resets the page to 1 and reloads; the other advances the page and loads the
         // next one.
-        mDataBinding.refreshLayout.u(new t5.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getClassifyData(true);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getClassifyData(false);
             }
 
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

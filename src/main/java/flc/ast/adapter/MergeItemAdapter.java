@@ -22,7 +22,7 @@ import media.MediaItemClickListener;
 import media.VideoDelClickListener;
 import media.VideoItem;
 
-import stark.common.basic.utils.MediaUtil;
+import media.MediaUtils;
 
 /**
  * Merge list with video, swap and add rows; the row kind comes from each MediaItem's type.
@@ -38,7 +38,7 @@ public class MergeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
-        return com.alipay.sdk.app.a_2.c(items.get(position).type);
+        return items.get(position).type == 3 ? 2 : items.get(position).type == 1 ? 0 : 1;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MergeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             VideoItem videoItem = ((VideoItem) items.get(position));
             Glide.with(videoViewHolder.thumbView).load(videoItem.path).into(videoViewHolder.thumbView);
 
-            videoViewHolder.durationView.setText(TimeFormatUtil.formatMillis(MediaUtil.getDuration(videoItem.path), "mm:ss"));
+            videoViewHolder.durationView.setText(TimeFormatUtil.formatMillis(MediaUtils.getDuration(videoItem.path), "mm:ss"));
 
             boolean isSelected = selectedPosition == position;
             // Only the selected video shows its delete button.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.CollectionUtil;
+import utils.ListUtils;
 
 import flc.ast.activity.LoverIconListActivity;
 import flc.ast.activity.WallpaperDetailActivity;
@@ -54,7 +54,7 @@ public class VipFragment extends BaseNoModelFragment<FragmentVipBinding> {
                         // success is true and the list is non-empty.
                         List<StkResBean> data = (List<StkResBean>) result;
                         if (success) {
-                            if (!CollectionUtil.isEmpty(data)) {
+                            if (!ListUtils.isEmpty(data)) {
                                 data = RandomUtil.randomGetItems(data, 6);
                                 mDynamicAdapter.setList(data);
                                 mDataBinding.rlDynamic.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class VipFragment extends BaseNoModelFragment<FragmentVipBinding> {
                                 mDataBinding.rvDynamic.setVisibility(View.GONE);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             mDataBinding.rlDynamic.setVisibility(View.GONE);
                             mDataBinding.rvDynamic.setVisibility(View.GONE);
                         }
@@ -82,7 +82,7 @@ public class VipFragment extends BaseNoModelFragment<FragmentVipBinding> {
                     public void onResult(boolean success, String msg, @Nullable Object result) {
                         List<StkResBean> data = (List<StkResBean>) result;
                         if (success) {
-                            if (!CollectionUtil.isEmpty(data)) {
+                            if (!ListUtils.isEmpty(data)) {
                                 data = RandomUtil.randomGetItems(data, 6);
                                 mTwoCartoonAdapter.setList(data);
                                 mDataBinding.rlTwo.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class VipFragment extends BaseNoModelFragment<FragmentVipBinding> {
                         } else {
                             mDataBinding.rlTwo.setVisibility(View.GONE);
                             mDataBinding.rvTwo.setVisibility(View.GONE);
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -117,8 +117,8 @@ public class VipFragment extends BaseNoModelFragment<FragmentVipBinding> {
         mDynamicAdapter = new NewAdapter();
         mTwoCartoonAdapter = new NewAdapter();
         // Both adapters render their items in VIP mode. This is set before any data reaches them.
-        mDynamicAdapter.isVip = true;
-        mTwoCartoonAdapter.isVip = true;
+        mDynamicAdapter.editMode = true;
+        mTwoCartoonAdapter.editMode = true;
         mDataBinding.rvDynamic.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvTwo.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvDynamic.setAdapter(mDynamicAdapter);
