@@ -180,21 +180,18 @@ public class AlbumChooseActivity extends BaseAc<ActivityAlbumChooseBinding> {
                         startActivity(PicHandleActivity.class);
                     }
                 }else if(type == 2){
-                    PicBeautyActivity.imgPath = mChoosePath;
-                    startActivity(PicBeautyActivity.class);
+                    PicBeautifulActivity.start(mContext, mChoosePath);
                 }else if(type == 3){
-                    PicTextActivity.imgPath = mChoosePath;
-                    startActivity(PicTextActivity.class);
+                    PicFontActivity.start(mContext, mChoosePath);
                 }else if (type == 4){
-                    PicFilterActivity.imgPath = mChoosePath;
-                    startActivity(PicFilterActivity.class);
+                    PicFilterActivity.start(mContext, mChoosePath);
                 }else if(type == 5){
                     PicStickerActivity.imgPath = mChoosePath;
                     startActivity(PicStickerActivity.class);
                 }
 
             } else {
-                ToastUtils.b(R.string.please_choose_photo_hint);
+                ToastUtils.showShort(R.string.please_choose_photo_hint);
             }
         }
     }
