@@ -9,14 +9,14 @@ public class ItemRvTabStyleBindingImpl extends ItemRvTabStyleBinding {
 
     public ItemRvTabStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id table. The only mapped view is the root TextView, so the array has one
-        // slot and tvTab is the root itself.
+        // slot and tvTitle is the root itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemRvTabStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        // This clears the plain tag on the root, which is also tvTab, before setRootTag attaches
+        // This clears the plain tag on the root, which is also tvTitle, before setRootTag attaches
         // this binding to the same view.
         this.tvTitle.setTag(null);
         setRootTag(root);
