@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.Apps;
 import flc.ast.TestSupport;
 import gzqf.ztkbz.lkiszjn.R;
 import org.junit.BeforeClass;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -17,13 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.valtaza.shortcut.ScTransitionActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import flc.ast.Apps;
 import flc.ast.TestSupport;
 import flc.ast.bean.MyAppBean;
 import flc.ast.dialog.IconSelDialog;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowShortcutManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import resserver.ResServer;
+import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +57,6 @@ public class IconReplaceActivityTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         shortcuts = shadowOf(manager);
         Apps.install("com.dl.game", "Game", false);
@@ -90,6 +91,8 @@ public class IconReplaceActivityTest {
         assertEquals("Game", ((TextView) a.findViewById(R.id.tvAppName)).getText().toString());
         TextView name = a.findViewById(R.id.etName);
         assertEquals("Game", name.getText().toString());
+        name.setText("");
+        shortcuts.setIsRequestPinShortcutSupported(false);
         click(a, R.id.ivApplyIcon);
         assertEquals(a.getString(R.string.please_sel_icon), toast());
 
@@ -108,8 +111,9 @@ public class IconReplaceActivityTest {
         ImageView icon = a.findViewById(R.id.ivReplaceIcon);
         TestSupport.waitFor(() -> icon.getDrawable() != null);
 
+        click(a, R.id.ivApplyIcon);
+        assertEquals(a.getString(R.string.please_input_name), toast());
         name.setText("My Game");
-        shortcuts.setIsRequestPinShortcutSupported(false);
         click(a, R.id.ivApplyIcon);
         assertEquals(a.getString(R.string.no_support_hint), toast());
         shortcuts.setIsRequestPinShortcutSupported(true);
@@ -122,7 +126,7 @@ public class IconReplaceActivityTest {
     @Test
     public void iconModePicksAppAndLibraryIconAndPinsShortcut() throws Exception {
         IconReplaceActivity.type = 1;
-        IconReplaceActivity.sSelIcon = "http://resources.example/img/TTPsQfJgMsq/0.png";
+        IconReplaceActivity.sSelIcon = ResServer.start() + "/img/TTPsQfJgMsq/0.png";
         IconReplaceActivity a = Robolectric.buildActivity(IconReplaceActivity.class).setup().get();
         click(a, R.id.ivApplyIcon);
         assertEquals(a.getString(R.string.please_sel_app), toast());
@@ -141,9 +145,12 @@ public class IconReplaceActivityTest {
         IconSelDialog sel = (IconSelDialog) a.getSupportFragmentManager().findFragmentByTag("icon");
         RecyclerView icons = sel.requireView().findViewById(R.id.rvIconSel);
         TestSupport.waitFor(() -> icons.getAdapter().getItemCount() == 25);
+        ((TabLayout) sel.requireView().findViewById(R.id.tlIconSel)).getTabAt(3).select();
+        TestSupport.waitFor(() -> icons.getAdapter().getItemCount() == 25
+                && ((BaseQuickAdapter<StkResBean, ?>) icons.getAdapter()).getItem(0).getUrl().contains("LOtFK9d7BId"));
         Apps.item(icons, 2).performClick();
         sel.requireView().findViewById(R.id.tvIconSelConfirm).performClick();
-        assertTrue(a.mIconSrc.endsWith("/img/TTPsQfJgMsq/2.png"));
+        assertTrue(a.mIconSrc.endsWith("/img/LOtFK9d7BId/2.png"));
 
         ((TextView) a.findViewById(R.id.etName)).setText("Play");
         assertEquals("Play", confirm(a).getShortLabel().toString());

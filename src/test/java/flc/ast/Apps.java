@@ -1,5 +1,6 @@
-package flc.ast.activity;
+package flc.ast;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -11,17 +12,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.shortcut.ScTransitionActivity;
 
 import flc.ast.bean.MyAppBean;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Installs apps with a launcher activity in Robolectric's package manager. */
-final class Apps {
-    static ComponentName install(String pkg, String label, boolean system) {
+/** Apps with a launcher activity in Robolectric's package manager; where a pinned shortcut leads. */
+public final class Apps {
+    public static ComponentName install(String pkg, String label, boolean system) {
+        Utils.init(RuntimeEnvironment.getApplication()); // the sandbox outlives the test's application
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -38,7 +43,14 @@ final class Apps {
         return main;
     }
 
-    static int indexOf(RecyclerView rv, String pkg) {
+    /** The component that ScTransitionActivity starts for this intent (null: none); it always finishes. */
+    public static ComponentName opens(Intent intent) {
+        assertTrue(Robolectric.buildActivity(ScTransitionActivity.class, intent).create().get().isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent();
+    }
+
+    public static int indexOf(RecyclerView rv, String pkg) {
         List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (((MyAppBean) data.get(i)).getName().equals(pkg)) return i;
@@ -46,7 +58,7 @@ final class Apps {
         return -1;
     }
 
-    static View item(RecyclerView rv, int position) {
+    public static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
