@@ -201,6 +201,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         boolean sName = false;
         if (currentDelPath.equals(mCurrentPath) && carePath != null) {
             mDataBinding.videoPlayer.D(carePath, true, null, "");
+            mCurrentPath = carePath;
             sName = true;
         }
         return sName;

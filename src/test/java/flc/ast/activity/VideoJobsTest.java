@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -156,7 +157,7 @@ public class VideoJobsTest {
 
     @Test
     public void mergeJoinsTheListInOrder() throws Exception {
-        String a1 = video(1, "64x48", 1), b2 = video(2, "96x72", 2), c1 = video(1, "64x48", 3);
+        String a1 = video(1, "64x48", 1), b2 = video(2, "96x72", 2), c1 = video(1, "64x48", 3), d1 = video(1, "64x48", 4);
         VideoMergerActivity a = start(VideoMergerActivity.class, a1);
         RecyclerView rv = a.findViewById(R.id.rvVideo);
         ImageView frame = (ImageView) ((ViewGroup) a.findViewById(R.id.videoPlayer)).getChildAt(0);
@@ -169,7 +170,7 @@ public class VideoJobsTest {
         assertEquals("At least one video must remain", toast());
         assertEquals(3, a.mMergeItemList.size());
 
-        for (String p : new String[]{b2, c1}) {
+        for (String p : new String[]{b2, c1, d1}) {
             tap(rv.getChildAt(0));
             Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
             assertEquals(SelectAlbumActivity.class.getName(), pick.getComponent().getClassName());
@@ -178,16 +179,20 @@ public class VideoJobsTest {
         }
         tap(rv.getChildAt(1)); // the split after the add row: nothing to swap
         tap(rv.getChildAt(3));
-        assertEquals(java.util.Arrays.asList(b2, a1, c1), a.getVideoPaths());
+        assertEquals(Arrays.asList(b2, a1, c1, d1), a.getVideoPaths());
 
         tap(rv.getChildAt(6));
         assertEquals(3, ((BitmapDrawable) frame.getDrawable()).getBitmap().getWidth());
         assertEquals(View.VISIBLE, rv.getChildAt(6).findViewById(R.id.iv_del).getVisibility());
         assertEquals(View.GONE, rv.getChildAt(4).findViewById(R.id.iv_del).getVisibility());
+        // deleting the playing video moves the selection to the next one, here twice
         tap(rv.getChildAt(6).findViewById(R.id.iv_del));
-        assertEquals(java.util.Arrays.asList(b2, a1), a.getVideoPaths());
+        assertEquals(Arrays.asList(b2, a1, d1), a.getVideoPaths());
+        assertEquals(View.VISIBLE, rv.getChildAt(6).findViewById(R.id.iv_del).getVisibility());
+        tap(rv.getChildAt(6).findViewById(R.id.iv_del));
+        assertEquals(Arrays.asList(b2, a1), a.getVideoPaths());
         assertEquals(5, rv.getChildCount());
-        assertEquals(View.VISIBLE, rv.getChildAt(2).findViewById(R.id.iv_del).getVisibility()); // the next video
+        assertEquals(View.VISIBLE, rv.getChildAt(2).findViewById(R.id.iv_del).getVisibility());
 
         tap(a.findViewById(R.id.ivSave));
         String out = probe(saved(a));
