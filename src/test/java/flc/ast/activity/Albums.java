@@ -41,18 +41,18 @@ public class Albums extends ContentProvider {
         Robolectric.setupContentProvider(Albums.class, "media");
     }
 
-    /** A 60x40 PNG, left half red and right half blue, listed as a device picture. */
-    static String image() throws Exception {
+    /** A 60x40 PNG, left half red and right half of the given colour, listed as a device picture (newest first). */
+    static String image(int right) throws Exception {
         Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.drawColor(Color.RED);
         c.clipRect(30, 0, 60, 40);
-        c.drawColor(Color.BLUE);
+        c.drawColor(right);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img" + IMAGES.size() + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        IMAGES.add(new Object[]{IMAGES.size() + 1L, f.getPath(), "image/png"});
+        IMAGES.add(0, new Object[]{IMAGES.size() + 1L, f.getPath(), "image/png"});
         return f.getPath();
     }
 
