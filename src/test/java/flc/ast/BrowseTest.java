@@ -119,6 +119,8 @@ public class BrowseTest {
     public void vipListPagesAndOpensAlbumForEntry14() throws Exception {
         WallpaperVipListActivity a = open(WallpaperVipListActivity.class, "izM8i86EQ4K");
         pages(a.mDataBinding.rvWallpaper, a.mDataBinding.refreshLayout, true);
+        tap(a.mDataBinding.llLocal);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         tap(a.mDataBinding.llLocal);
         Intent intent = next();

@@ -7,7 +7,6 @@ import static flc.ast.Steps.tapItem;
 import static flc.ast.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +19,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
+import com.blankj.utilcode.util.Utils;
 import com.king.image.imageviewer.ImageViewerActivity;
 import com.king.image.imageviewer.b_2;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -57,6 +56,7 @@ public class WallpaperDetailTest {
     @Before
     public void grant() {
         app = RuntimeEnvironment.getApplication();
+        Utils.init(app); // the stores reach this test's application, not the first test's
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
 
