@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -26,8 +27,10 @@ import flc.ast.activity.TwoClassifyListActivity;
 import flc.ast.activity.WallpaperDetailActivity;
 import flc.ast.activity.WallpaperListActivity;
 import flc.ast.activity.WallpaperVipListActivity;
+
 import gzqf.ztkbz.lkiszjn.R;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +49,11 @@ public class BrowseTest {
     @BeforeClass
     public static void startServer() throws Exception {
         ResServer.start();
+    }
+
+    @Before
+    public void bindApp() {
+        Utils.init(RuntimeEnvironment.getApplication()); // the library tracks this test's application and activities
     }
 
     @After
