@@ -120,7 +120,7 @@ public class BrowseTest {
         for (int id : new int[]{R.id.rlDynamic, R.id.rvDynamic, R.id.rlTwo, R.id.rvTwo}) {
             assertEquals(View.GONE, home.findViewById(id).getVisibility());
         }
-        assertTrue(Steps.toast().startsWith("Load failed"));
+        assertTrue(TestSupport.toast().startsWith("Load failed"));
     }
 
     @Test

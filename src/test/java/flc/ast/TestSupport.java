@@ -3,10 +3,14 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.function.BooleanSupplier;
 
-/** Waits for work that other threads hand back to the main looper. */
+import org.robolectric.shadows.ShadowToast;
+
+/** Waits for work that other threads hand back to the main looper; reads the latest toast. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -23,5 +27,13 @@ public final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The latest toast's text, also for toasts with their own view (ToastUtils). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

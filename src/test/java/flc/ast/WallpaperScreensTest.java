@@ -4,7 +4,7 @@ import static flc.ast.Steps.next;
 import static flc.ast.Steps.settle;
 import static flc.ast.Steps.tap;
 import static flc.ast.Steps.tapItem;
-import static flc.ast.Steps.toast;
+import static flc.ast.TestSupport.toast;
 import static flc.ast.WallpaperDetailTest.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -80,7 +80,7 @@ public class AlbumTest {
         SelectAlbumActivity.start(caller, true, 13, 200);
         SelectAlbumActivity a = open(SelectAlbumActivity.class, shadowOf(caller).getNextStartedActivity());
         confirm(a);
-        assertEquals(app.getString(R.string.no_select_tips), Albums.toast());
+        assertEquals(app.getString(R.string.no_select_tips), TestSupport.toast());
         pick(a, 0);
         confirm(a);
         assertTrue(a.isFinishing());
@@ -108,7 +108,7 @@ public class AlbumTest {
         SelectAlbumActivity a = open(SelectAlbumActivity.class, shadowOf(caller).getNextStartedActivity());
         pick(a, 0);
         confirm(a);
-        TestSupport.waitFor(() -> app.getString(R.string.set_success_wallpaper_tips).equals(Albums.toast()));
+        TestSupport.waitFor(() -> app.getString(R.string.set_success_wallpaper_tips).equals(TestSupport.toast()));
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
         // the video tab drops the pick and lists the videos
@@ -116,7 +116,7 @@ public class AlbumTest {
         RecyclerView list = a.findViewById(R.id.rvList);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 && ((flc.ast.adapter.AlbumAdapter) list.getAdapter()).getItem(0).getPath().equals(vid));
         confirm(a);
-        assertEquals(app.getString(R.string.no_select_tips), Albums.toast());
+        assertEquals(app.getString(R.string.no_select_tips), TestSupport.toast());
         pick(a, 0);
         for (int result : new int[]{Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
             confirm(a);
@@ -128,7 +128,7 @@ public class AlbumTest {
                     SpUtils.getInstance("callShow").sharedPreferences.getString("wallpaper_video", null));
             shadowOf(a).receiveResult(chooser, result, null);
             assertEquals(app.getString(result == Activity.RESULT_OK ? R.string.set_dynamic_success_tips : R.string.set_dynamic_failure_tips),
-                    Albums.toast());
+                    TestSupport.toast());
         }
     }
 
@@ -151,7 +151,7 @@ public class AlbumTest {
             AlbumChooseActivity.type = type;
             AlbumChooseActivity c = open(AlbumChooseActivity.class, new Intent(app, AlbumChooseActivity.class));
             confirm(c);
-            assertEquals(app.getString(R.string.please_choose_photo_hint), Albums.toast());
+            assertEquals(app.getString(R.string.please_choose_photo_hint), TestSupport.toast());
             pick(c, 0);
             confirm(c);
             if (type == 0) {

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import resserver.ResServer;
 import stark.common.bean.StkResBean;
 
@@ -53,7 +52,7 @@ public class AllReplaceActivityTest {
 
         name0.setText("");
         a.findViewById(R.id.ivApplyIcon).performClick();
-        assertEquals(a.getString(R.string.please_input_name), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(a.getString(R.string.please_input_name), flc.ast.TestSupport.toast());
         name0.setText("Play");
         a.findViewById(R.id.ivApplyIcon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvShortcutConfirm).performClick();

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowShortcutManager;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import resserver.ResServer;
 import stark.common.bean.StkResBean;
@@ -60,10 +60,6 @@ public class IconReplaceActivityTest {
         manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         shortcuts = shadowOf(manager);
         Apps.install("com.dl.game", "Game", false);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void click(Activity a, int id) {
