@@ -58,17 +58,6 @@ public class ResServer {
         return sBase;
     }
 
-    public static synchronized void stop() {
-        if (sServer != null) {
-            sServer.stop(0);
-            sServer = null;
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start());
-    }
-
     // GET /api/tag/{getTagResourceList|getChildTagAndResource}/{hashid}?page=&pageSize=, /img/{hashid}/{i}.png, /thumb/{hashid}/{i}.png
     private static void handle(HttpExchange ex) throws IOException {
         String[] p = ex.getRequestURI().getPath().split("/");

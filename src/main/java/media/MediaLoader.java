@@ -1,6 +1,5 @@
 package media;
 
-import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,13 +15,12 @@ public class MediaLoader {
     public static List<SelectMediaEntity> loadMedia(Context context, int kind) {
         boolean video = kind == 2;
         Uri base = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        String[] cols = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.MIME_TYPE};
-        if (video) cols = new String[]{cols[0], cols[1], cols[2], MediaStore.Video.VideoColumns.DURATION};
+        String[] cols = video ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.Video.VideoColumns.DURATION}
+                : new String[]{MediaStore.MediaColumns.DATA};
         List<SelectMediaEntity> list = new ArrayList<>();
         try (Cursor c = context.getContentResolver().query(base, cols, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (c != null && c.moveToNext()) {
-                list.add(new SelectMediaEntity(c.getString(1), ContentUris.withAppendedId(base, c.getLong(0)),
-                        c.getString(2), video ? c.getLong(3) : 0));
+                list.add(new SelectMediaEntity(c.getString(0), video ? c.getLong(1) : 0));
             }
         }
         return list;

@@ -35,10 +35,6 @@ public class PhotoModelView extends View {
         mBrush = size;
     }
 
-    public Bitmap getResult() {
-        return mBmp;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (mBmp == null) return;

@@ -16,10 +16,6 @@ public class MyReplaceBean {
         return img;
     }
 
-    public void setImg(String img) {
-        this.img = img;
-    }
-
     public MyAppBean getBean() {
         return bean;
     }

@@ -50,7 +50,7 @@ public class Albums extends ContentProvider {
         try (FileOutputStream out = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        IMAGES.add(0, new Object[]{IMAGES.size() + 1L, f.getPath(), "image/png"});
+        IMAGES.add(0, new Object[]{f.getPath()});
         return f.getPath();
     }
 
@@ -60,7 +60,7 @@ public class Albums extends ContentProvider {
         Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=red:s=32x32:d=0.5",
                 "-pix_fmt", "yuv420p", f.getPath()).redirectErrorStream(true).start();
         if (p.waitFor() != 0 || !f.isFile()) throw new AssertionError("ffmpeg failed");
-        VIDEOS.add(new Object[]{100L, f.getPath(), "video/mp4", 500L});
+        VIDEOS.add(new Object[]{f.getPath(), 500L});
         return f.getPath();
     }
 
