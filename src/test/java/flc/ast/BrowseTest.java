@@ -161,6 +161,23 @@ public class BrowseTest {
         assertTrue(bean.getUrl().contains("/kq3ChildCc3/"));
     }
 
+    /** A tab read to its end leaves no "no more data" mark on the tab switched to. */
+    @Test
+    public void twoClassifySwitchAfterTheLastPageLoadsMore() throws Exception {
+        TwoClassifyListActivity a = Robolectric.buildActivity(TwoClassifyListActivity.class).setup().get();
+        RecyclerView list = a.mDataBinding.listView;
+        SmartRefreshLayout refresh = a.mDataBinding.refreshLayout;
+        settle(() -> count(list) == 20 && refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        settle(() -> count(list) == 25 && refresh.getState() == RefreshState.None);
+        tapItem(a.mDataBinding.tabListView, 1);
+        settle(() -> count(list) == 20 && refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        settle(() -> count(list) == 25 && refresh.getState() == RefreshState.None);
+        StkResBean bean = (StkResBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(24);
+        assertTrue(bean.getUrl().contains("/kq3ChildBb2/"));
+    }
+
     /** Each list: a failed load shows its no-data view in place of the list. */
     @Test
     public void failedLoadsShowNoData() throws Exception {

@@ -2,6 +2,7 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.os.Handler;
@@ -32,11 +33,25 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mFullscreen = new ImageView(context);
     }
 
-    /** setUp: the source to play; stops the current one. */
+    /** setUp: the source to play; stops the current one and shows the new one's frame at the start position. */
     public boolean d0(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mPlaying = false;
+        try {
+            mFrame.setImageBitmap(frame(url, mSeekOnStart));
+        } catch (Exception e) {
+            mFrame.setImageDrawable(null);
+        }
         return true;
+    }
+
+    /** The source's frame at ms; throws when it can't be read. */
+    private static Bitmap frame(String url, long ms) throws Exception {
+        try (MediaMetadataRetriever r = new MediaMetadataRetriever()) {
+            if (!new File(url).canRead()) throw new FileNotFoundException(url);
+            r.setDataSource(url);
+            return r.getFrameAtTime(ms * 1000);
+        }
     }
 
     /** setUp with a cache file. */
@@ -55,10 +70,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mHandler.post(() -> {
             if (!url.equals(mUrl)) return;
             if (mCallback != null) mCallback.onStartPrepared(url);
-            try (MediaMetadataRetriever r = new MediaMetadataRetriever()) {
-                if (!new File(url).canRead()) throw new FileNotFoundException(url);
-                r.setDataSource(url);
-                mFrame.setImageBitmap(r.getFrameAtTime(mSeekOnStart * 1000));
+            try {
+                mFrame.setImageBitmap(frame(url, mSeekOnStart));
                 mPlaying = true;
                 if (mCallback != null) mCallback.onPrepared(url);
             } catch (Exception e) {

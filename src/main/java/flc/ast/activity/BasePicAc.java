@@ -30,8 +30,8 @@ import gzqf.ztkbz.lkiszjn.R;
 import image.BitmapUtil;
 
 /**
- * Shared part of the picture editors: loads the picture (file path or URL) into mSrc, offers a colour list,
- * and saves result() to a file that PicPreviewActivity then shows.
+ * Shared part of the picture editors: loads the picture (file path or URL) into mSrc, offers a colour list
+ * (the chosen swatch marked), and saves result() to a file that PicPreviewActivity then shows.
  */
 public abstract class BasePicAc<T extends ViewDataBinding> extends BaseAc<T> implements SeekBar.OnSeekBarChangeListener {
     protected static final Integer[] SWATCHES = {R.drawable.pic_c1, R.drawable.pic_c2, R.drawable.pic_c3, R.drawable.pic_c4, R.drawable.pic_c5, R.drawable.pic_c6};
@@ -86,7 +86,11 @@ public abstract class BasePicAc<T extends ViewDataBinding> extends BaseAc<T> imp
         rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rv.setAdapter(adapter);
         adapter.setList(Arrays.asList(SWATCHES));
-        adapter.setOnItemClickListener(this);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            adapter.selectedPosition = position;
+            adapter.notifyDataSetChanged();
+            onItemClick(a, view, position);
+        });
     }
 
     protected static Bitmap filter(Bitmap src, ColorFilter f) {

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
@@ -12,7 +13,7 @@ import gzqf.ztkbz.lkiszjn.R;
 import preview.PreviewItem;
 import util.CollectStore;
 
-/** Shows the saved picture imgPath and records it as a create record (RecordActivity's create tab). */
+/** Shows the whole saved picture imgPath and records it as a create record (RecordActivity's create tab). */
 public class PicPreviewActivity extends BaseAc<ActivityWallpaperPreviewBinding> {
     public static String imgPath;
 
@@ -25,6 +26,7 @@ public class PicPreviewActivity extends BaseAc<ActivityWallpaperPreviewBinding> 
     public void initView() {
         mDataBinding.ivPreviewBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivPreviewTip.setVisibility(View.GONE);
+        mDataBinding.ivPreviewImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
         Glide.with(this).load(imgPath).into(mDataBinding.ivPreviewImg);
     }
 

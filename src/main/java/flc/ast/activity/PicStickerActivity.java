@@ -30,6 +30,7 @@ public class PicStickerActivity extends BasePicAc<ActivityFigureBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvTitle.setText(R.string.sticker_title);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivFigureSave.setOnClickListener(this);
         mDataBinding.ivAddFigure.setVisibility(View.GONE);

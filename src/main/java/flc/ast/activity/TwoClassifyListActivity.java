@@ -174,11 +174,10 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
             mTabAdapter.selectedPosition = position;
             mTabAdapter.notifyDataSetChanged();
 
-            // Switching tags resets to page 1 and goes through the refresh path, so the list is
-            // replaced.
+            // Switching tags goes through the refresh path (page 1, the list is replaced and the
+            // previous tag's no-more-data mark is cleared).
             mCurrentHashId = mTabAdapter.getItem(position).getHashid();
-            page = 1;
-            getClassifyData(true);
+            mDataBinding.refreshLayout.autoRefresh();
         } else if (adapter instanceof TwoCartoonAdapter) {
             WallpaperDetailActivity.start(mContext, mTwoCartoonAdapter.getItem(position).getUrl(), mTwoCartoonAdapter.getItem(position), true);
         }

@@ -11,9 +11,12 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
 /**
- * Items are drawable resource ids rather than paths or URLs.
+ * Items are drawable resource ids rather than paths or URLs; the item at selectedPosition is marked (the caller
+ * refreshes rows after changing it).
  */
 public class BackgroundAdapter extends StkProviderMultiAdapter<Integer> {
+    public int selectedPosition = -1;
+
     public BackgroundAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(150));
         addItemProvider(new BackgroundItemProvider());
@@ -36,6 +39,7 @@ public class BackgroundAdapter extends StkProviderMultiAdapter<Integer> {
             // The Integer is unboxed here, so a null entry throws. Any non-null value must be a
             // valid drawable id.
             helper.setImageResource(R.id.ivBackgroundItemImg, (Integer) data);
+            helper.itemView.setSelected(helper.getAdapterPosition() == selectedPosition);
         }
     }
 }

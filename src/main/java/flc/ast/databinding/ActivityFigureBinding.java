@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +35,9 @@ public abstract class ActivityFigureBinding extends ViewDataBinding {
     @NonNull
     public final StickerView stickerView;
 
+    @NonNull
+    public final TextView tvTitle;
+
     protected ActivityFigureBinding(Object bindingComponent, View root, int localFieldCount
             , FrameLayout flContainer
             , ImageView ivAddFigure
@@ -41,7 +45,8 @@ public abstract class ActivityFigureBinding extends ViewDataBinding {
             , ImageView ivBackground
             , ImageView ivFigureSave
             , StkRecycleView rvBackground
-            , StickerView stickerView) {
+            , StickerView stickerView
+            , TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.flContainer = flContainer;
         this.ivAddFigure = ivAddFigure;
@@ -50,5 +55,6 @@ public abstract class ActivityFigureBinding extends ViewDataBinding {
         this.ivFigureSave = ivFigureSave;
         this.rvBackground = rvBackground;
         this.stickerView = stickerView;
+        this.tvTitle = tvTitle;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,10 +29,11 @@ public class ActivityFigureBindingImpl extends ActivityFigureBinding {
         sViewsWithIds.put(R.id.ivFigureSave, 5);
         sViewsWithIds.put(R.id.rvBackground, 6);
         sViewsWithIds.put(R.id.stickerView, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
     }
 
     public ActivityFigureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityFigureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,7 @@ public class ActivityFigureBindingImpl extends ActivityFigureBinding {
                 , (ImageView) bindings[5]
                 , (StkRecycleView) bindings[6]
                 , (StickerView) bindings[7]
+                , (TextView) bindings[8]
         );
         root.setTag(null);
         setRootTag(root);
