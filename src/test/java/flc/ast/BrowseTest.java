@@ -81,9 +81,17 @@ public class BrowseTest {
         if (vip != null) assertEquals(vip, intent.getBooleanExtra("data", !vip));
     }
 
-    /** Page 1 holds 20, load-more appends the short page 2 and ends, refresh reloads page 1; a tap opens the detail. */
-    static void pages(RecyclerView rv, SmartRefreshLayout refresh, boolean vip) throws Exception {
+    /**
+     * Page 1 holds 20; a failed load-more keeps them and the next one appends the short page 2 and ends; refresh
+     * reloads page 1; a tap opens the detail.
+     */
+    void pages(RecyclerView rv, SmartRefreshLayout refresh, boolean vip) throws Exception {
         settle(() -> count(rv) == 20 && refresh.getState() == RefreshState.None);
+        serverDown();
+        assertTrue(refresh.autoLoadMore());
+        settle(() -> ShadowToast.shownToastCount() == 1 && refresh.getState() == RefreshState.None);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        serverUp();
         assertTrue(refresh.autoLoadMore());
         settle(() -> count(rv) == 25 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import shortcut.ShortcutHelper;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -145,8 +146,10 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == selAppAdapter) {
             MyAppBean myAppBean = selAppAdapter.getItem(position);
-            // Calling setList with the same list refreshes the rows so the chosen app appears.
+            // Calling setList with the same list refreshes the rows so the chosen app and its label
+            // appear.
             mReplacelist.get(selPosition).setBean(myAppBean);
+            mReplacelist.get(selPosition).setName(AppUtils.getAppName(myAppBean.getName()));
             replaceAdapter.setList(mReplacelist);
             mySelAppDialog.dismiss();
         }

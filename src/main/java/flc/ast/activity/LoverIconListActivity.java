@@ -52,8 +52,14 @@ public class LoverIconListActivity extends BaseAc<ActivityLoverIconListBinding> 
                         mAdapter.addData(beans);
                     }
                 } else {
-                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
-                    mDataBinding.freshLayout.setVisibility(View.GONE);
+                    // A failed refresh shows the no-data view in place of the list; a failed load-more
+                    // keeps the list and steps the page back, so the next try asks for that page again.
+                    if (isRefresh) {
+                        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.freshLayout.setVisibility(View.GONE);
+                    } else {
+                        page--;
+                    }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {

@@ -134,16 +134,17 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                             liveIntent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                     new ComponentName(Utils.getApp().getPackageName(),
                                             VideoWallpaperService.class.getCanonicalName()));
-                            // Both preferences are written before the chooser opens, so they
-                            // persist even if the user cancels it.
-                            String uriPath = uri.toString();
-                            SpUtils.getInstance("callShow").sharedPreferences.edit().putString("wallpaper_video", uriPath).apply();
-                            SpUtils.getInstance("callShow").sharedPreferences.edit().putBoolean("is_mute", true).apply();
                             // The result comes back in onActivityResult under
                             // REQ_SET_LIVE_WALLPAPER, which shows the success or failure toast.
                             startActivityForResult(liveIntent, REQ_SET_LIVE_WALLPAPER);
+                            // Both preferences are written once the chooser is asked for (before it
+                            // shows), so they persist even if the user cancels it.
+                            String uriPath = uri.toString();
+                            SpUtils.getInstance("callShow").sharedPreferences.edit().putString("wallpaper_video", uriPath).apply();
+                            SpUtils.getInstance("callShow").sharedPreferences.edit().putBoolean("is_mute", true).apply();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showShort(R.string.set_dynamic_failure_tips);
                         }
                     } else {
                         //设置静态壁纸

@@ -86,8 +86,14 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                         mTwoCartoonAdapter.addData(list);
                     }
                 } else {
-                    mDataBinding.textView.setVisibility(View.VISIBLE);
-                    mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    // A failed refresh shows the no-data view in place of the list; a failed load-more
+                    // keeps the list and steps the page back, so the next try asks for that page again.
+                    if (isRefresh) {
+                        mDataBinding.textView.setVisibility(View.VISIBLE);
+                        mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    } else {
+                        page--;
+                    }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {

@@ -62,10 +62,14 @@ public class WallpaperVipListActivity extends BaseAc<ActivityWallpaperListVipBin
                         mNewAdapter.addData(beans);
                     }
                 } else {
-                    // Any failure, including one during load-more, hides the whole list and shows
-                    // the no-data view.
-                    mDataBinding.llNoData.setVisibility(View.VISIBLE);
-                    mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    // A failed refresh shows the no-data view in place of the list; a failed load-more
+                    // keeps the list and steps the page back, so the next try asks for that page again.
+                    if (isRefresh) {
+                        mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.refreshLayout.setVisibility(View.GONE);
+                    } else {
+                        page--;
+                    }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
                 if (isRefresh) {

@@ -45,11 +45,10 @@ public class AllReplaceAdapter extends StkProviderMultiAdapter<MyReplaceBean> {
             // therefore kept out of recycling.
             helper.setIsRecyclable(false);
             Glide.with(helper.itemView).load(myReplaceBean.getImg()).into((ImageView) helper.getView(R.id.ivIconSrc));
-            // When an app is attached, its icon and label replace the stored name before the text
-            // field is filled.
+            // When an app is attached, its icon is shown; its label became the stored name when it was
+            // picked (AllReplaceActivity), so a name typed later survives a rebind.
             if (myReplaceBean.getBean() != null) {
                 helper.setImageDrawable(R.id.ivChooseImage, AppUtils.getAppIcon(myReplaceBean.getBean().getName()));
-                myReplaceBean.setName(AppUtils.getAppName(myReplaceBean.getBean().getName()));
             }
             EditText etName = ((EditText) helper.getView(R.id.etName));
             // The text is set before the watcher is attached, so this initial value is not

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityIconDetailBinding extends ViewDataBinding {
   @NonNull
+  public final FrameLayout flBack;
+
+  @NonNull
   public final ImageView ivImg;
 
   @NonNull
@@ -33,6 +36,7 @@ public abstract class ActivityIconDetailBinding extends ViewDataBinding {
       FrameLayout flBack, ImageView ivImg, TextView tvCollect, TextView tvCreate,
       TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flBack = flBack;
     this.ivImg = ivImg;
     this.tvCollect = tvCollect;
     this.tvCreate = tvCreate;

@@ -29,7 +29,9 @@ public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
 
-    // The last TextView is accepted but not kept as a field
+    @NonNull
+    public final android.widget.TextView textView1;
+
     public ActivityTwoClassifyListBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout frameLayout
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
@@ -46,5 +48,6 @@ public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
         this.listView = listView;
         this.tabListView = tabListView;
         this.textView = textView;
+        this.textView1 = textView1;
     }
 }
