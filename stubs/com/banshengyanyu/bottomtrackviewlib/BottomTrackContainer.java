@@ -29,7 +29,7 @@ public class BottomTrackContainer extends FrameLayout {
     }
 
     /** The video's length and the initial range, all in the caller's unit. */
-    public void a(String path, long duration, boolean b, long start, long end, float f) {
+    public void setVideo(String path, long duration, boolean b, long start, long end, float f) {
         mTrack.duration = duration;
         mTrack.start = start;
         mTrack.end = end;

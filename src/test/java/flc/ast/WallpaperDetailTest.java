@@ -21,7 +21,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.b_2;
+import com.king.image.imageviewer.ImageViewerConfig;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -149,7 +149,7 @@ public class WallpaperDetailTest {
         assertEquals(Arrays.asList(bean(5), bean(6)), adapter.getData());
         tapItem(a.mDataBinding.rvCollectList, 1);
         assertEquals(ImageViewerActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(Collections.singletonList(bean(6).getThumbUrl()), b_2.INSTANCE.b);
+        assertEquals(Collections.singletonList(bean(6).getThumbUrl()), ImageViewerConfig.INSTANCE.data);
         settle(() -> a.mDataBinding.rvCollectList.findViewHolderForAdapterPosition(0) != null);
         tap(a.mDataBinding.rvCollectList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCollectItemCollect));
         assertEquals(Collections.singletonList(bean(6)), adapter.getData());

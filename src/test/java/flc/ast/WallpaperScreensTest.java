@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.b_2;
+import com.king.image.imageviewer.ImageViewerConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -141,7 +141,7 @@ public class WallpaperScreensTest {
         assertEquals(3, use.getAdapter().getItemCount());
         tapItem(use, 1);
         assertEquals(ImageViewerActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(Collections.singletonList(bean(1).getUrl()), b_2.INSTANCE.b);
+        assertEquals(Collections.singletonList(bean(1).getUrl()), ImageViewerConfig.INSTANCE.data);
 
         tap(a.mDataBinding.ivRecordManage);
         tapItem(use, 1);
@@ -153,7 +153,7 @@ public class WallpaperScreensTest {
         tap(a.mDataBinding.rlCreateRecord);
         assertEquals(View.VISIBLE, create.getVisibility());
         tapItem(create, 1);
-        assertEquals(Collections.singletonList("/p/b.png"), b_2.INSTANCE.b);
+        assertEquals(Collections.singletonList("/p/b.png"), ImageViewerConfig.INSTANCE.data);
         tap(a.mDataBinding.ivRecordManage);
         tapItem(create, 0);
         tap(a.mDataBinding.ivRecordDelete);

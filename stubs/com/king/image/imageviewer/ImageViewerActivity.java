@@ -9,15 +9,15 @@ import android.widget.ImageView;
 public class ImageViewerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        b_2 cfg = b_2.INSTANCE;
-        if (cfg.e != 0) setTheme(cfg.e);
+        ImageViewerConfig cfg = ImageViewerConfig.INSTANCE;
+        if (cfg.theme != 0) setTheme(cfg.theme);
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(cfg.f);
+        setRequestedOrientation(cfg.orientation);
         ImageView iv = new ImageView(this);
         iv.setBackgroundColor(Color.BLACK);
         iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
         iv.setOnClickListener(v -> finish());
         setContentView(iv);
-        cfg.c.loadImage(this, iv, cfg.b.get(cfg.a));
+        cfg.imageLoader.loadImage(this, iv, cfg.data.get(cfg.selection));
     }
 }

@@ -33,8 +33,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mFullscreen = new ImageView(context);
     }
 
-    /** setUp: the source to play; stops the current one and shows the new one's frame at the start position. */
-    public boolean d0(String url, boolean cacheWithPlay, String title) {
+    /** The source to play; stops the current one and shows the new one's frame at the start position. */
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mPlaying = false;
         try {
@@ -55,17 +55,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** setUp with a cache file. */
-    public boolean D(String url, boolean cacheWithPlay, File cachePath, String title) {
-        return d0(url, cacheWithPlay, title);
+    public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
+        return setUp(url, cacheWithPlay, title);
     }
 
-    /** seekOnStart (ms). */
-    public void B(long ms) {
+    /** The start position (ms). */
+    public void setSeekOnStart(long ms) {
         mSeekOnStart = ms;
     }
 
-    /** startPlayLogic: opens the source after the caller's setup, then reports prepared or a play error. */
-    public void H() {
+    /** Opens the source after the caller's setup, then reports prepared or a play error. */
+    public void startPlayLogic() {
         String url = mUrl;
         mHandler.post(() -> {
             if (!url.equals(mUrl)) return;
@@ -81,18 +81,15 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         });
     }
 
-    /** onVideoPause. */
-    public void b() {
+    public void onVideoPause() {
         mPlaying = false;
     }
 
-    /** isInPlayingState. */
-    public boolean w() {
+    public boolean isInPlayingState() {
         return mPlaying;
     }
 
-    /** release. */
-    public void y() {
+    public void release() {
         mHandler.removeCallbacksAndMessages(null);
         mPlaying = false;
         mUrl = null;

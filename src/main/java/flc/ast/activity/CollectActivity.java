@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.b_2;
+import com.king.image.imageviewer.ImageViewerConfig;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CollectAdapter;
@@ -67,25 +68,25 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        b_2 viewer = b_2.INSTANCE;
+        ImageViewerConfig viewer = ImageViewerConfig.INSTANCE;
         // Only this item's thumbnail URL goes into the list handed over. No other entries from the
         // grid are included.
         String thumbUrl = collectAdapter.getItem(position).getThumbUrl();
         // reset the viewer state before configuring it
-        viewer.a = 0;
-        viewer.b = null;
-        viewer.c = null;
-        viewer.d = false;
-        viewer.e = R.style.ImageViewerTheme;
-        viewer.f = 3;
+        viewer.selection = 0;
+        viewer.data = null;
+        viewer.imageLoader = null;
+        viewer.showIndicator = false;
+        viewer.theme = R.style.ImageViewerTheme;
+        viewer.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         ArrayList list = new ArrayList<>();
         list.add(thumbUrl);
-        viewer.b = list;
-        viewer.a = 0;
-        viewer.d = false;
-        viewer.c = new ImageViewerLoader();
-        viewer.e = R.style.ImageViewerTheme;
-        viewer.f = 1;
+        viewer.data = list;
+        viewer.selection = 0;
+        viewer.showIndicator = false;
+        viewer.imageLoader = new ImageViewerLoader();
+        viewer.theme = R.style.ImageViewerTheme;
+        viewer.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         startActivity(new Intent(this, ImageViewerActivity.class),
             ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out).toBundle());
     }

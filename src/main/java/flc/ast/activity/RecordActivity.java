@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.king.image.imageviewer.ImageViewerActivity;
-import com.king.image.imageviewer.b_2;
+import com.king.image.imageviewer.ImageViewerConfig;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CreateRecordAdapter;
@@ -119,7 +120,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
   @Override
   public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     Intent intent;
-    b_2 config = b_2.INSTANCE;
+    ImageViewerConfig config = ImageViewerConfig.INSTANCE;
     if (adapter == useRecordAdapter) {
       if (isDelete) {
         if (useRecordAdapter.getItem(position).isSelected()) {
@@ -135,21 +136,21 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
       } else {
         final String url = useRecordAdapter.getItem(position).getUrl();
         // 重置图片查看器配置
-        config.a = 0;
-        config.b = null;
-        config.c = null;
-        config.d = false;
-        config.e = R.style.ImageViewerTheme;
-        config.f = 3;
+        config.selection = 0;
+        config.data = null;
+        config.imageLoader = null;
+        config.showIndicator = false;
+        config.theme = R.style.ImageViewerTheme;
+        config.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         // A one-element list, so the viewer can only show the tapped image.
         List<String> list = new ArrayList<>();
         list.add(url);
-        config.b = list;
-        config.a = 0;
-        config.d = false;
-        config.c = new ImageViewerLoader();
-        config.e = R.style.ImageViewerTheme;
-        config.f = 1;
+        config.data = list;
+        config.selection = 0;
+        config.showIndicator = false;
+        config.imageLoader = new ImageViewerLoader();
+        config.theme = R.style.ImageViewerTheme;
+        config.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         intent = new Intent(this, ImageViewerActivity.class);
         startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out).toBundle());
       }
@@ -167,20 +168,20 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
       } else {
         final String url = createRecordAdapter.getItem(position).image;
         // 重置图片查看器配置
-        config.a = 0;
-        config.b = null;
-        config.c = null;
-        config.d = false;
-        config.e = R.style.ImageViewerTheme;
-        config.f = 3;
+        config.selection = 0;
+        config.data = null;
+        config.imageLoader = null;
+        config.showIndicator = false;
+        config.theme = R.style.ImageViewerTheme;
+        config.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         List<String> list = new ArrayList<>();
         list.add(url);
-        config.b = list;
-        config.a = 0;
-        config.d = false;
-        config.c = new ImageViewerLoader();
-        config.e = R.style.ImageViewerTheme;
-        config.f = 1;
+        config.data = list;
+        config.selection = 0;
+        config.showIndicator = false;
+        config.imageLoader = new ImageViewerLoader();
+        config.theme = R.style.ImageViewerTheme;
+        config.orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         intent = new Intent(this, ImageViewerActivity.class);
         startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.iv_anim_in, R.anim.iv_anim_out).toBundle());
       }

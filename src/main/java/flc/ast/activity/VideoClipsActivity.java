@@ -64,12 +64,12 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
         mDataBinding.flBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
         mVideoPlayer = mDataBinding.videoPlayer;
-        mDataBinding.videoPlayer.d0(mVideoPath, true, "");//视频路径
-        mDataBinding.videoPlayer.B(1L);
+        mDataBinding.videoPlayer.setUp(mVideoPath, true, "");//视频路径
+        mDataBinding.videoPlayer.setSeekOnStart(1L);
         mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);//隐藏返回键
         mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);//隐藏全屏
         mDataBinding.videoPlayer.setLooping(true);//循环播放
-        mDataBinding.videoPlayer.H();//开始播放
+        mDataBinding.videoPlayer.startPlayLogic();//开始播放
         mDataBinding.videoPlayer.setVideoAllCallBack(this);//设置回调监听器
 
         long duration = MediaUtils.getDuration(mVideoPath);
@@ -82,7 +82,7 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
         duration = duration / 1000;
         // The track spans 0 to duration, and the same duration is the initial clip end, so the
         // clip box covers the whole video.
-        mDataBinding.trackView.a(mVideoPath, duration, true, 0, duration, 1.0f);
+        mDataBinding.trackView.setVideo(mVideoPath, duration, true, 0, duration, 1.0f);
         //设置默认裁剪开始 结束时间
         mDataBinding.tvStartTime.setText("00:00");
         mDataBinding.tvEndTime.setText(MediaUtils.formatTime(duration));
@@ -170,15 +170,15 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.y();
+            mVideoPlayer.release();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 

@@ -70,12 +70,12 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         // at setup below.
         addVideo(mCurrentPath);
         mVideoPlayer = mDataBinding.videoPlayer;
-        mDataBinding.videoPlayer.d0(mCurrentPath, true, "");//视频路径
-        mDataBinding.videoPlayer.B(1L);
+        mDataBinding.videoPlayer.setUp(mCurrentPath, true, "");//视频路径
+        mDataBinding.videoPlayer.setSeekOnStart(1L);
         mDataBinding.videoPlayer.getBackButton().setVisibility(View.GONE);//隐藏返回键
         mDataBinding.videoPlayer.getFullscreenButton().setVisibility(View.GONE);//隐藏全屏
         mDataBinding.videoPlayer.setLooping(true);//循环播放
-        mDataBinding.videoPlayer.H();//开始播放
+        mDataBinding.videoPlayer.startPlayLogic();//开始播放
         mDataBinding.videoPlayer.setVideoAllCallBack(this);//设置回调监听器
 
         mDataBinding.flBack.setOnClickListener(this);
@@ -200,7 +200,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
     private boolean onDelVideo(String currentDelPath, String carePath) {
         boolean sName = false;
         if (currentDelPath.equals(mCurrentPath) && carePath != null) {
-            mDataBinding.videoPlayer.D(carePath, true, null, "");
+            mDataBinding.videoPlayer.setUp(carePath, true, null, "");
             mCurrentPath = carePath;
             sName = true;
         }
@@ -212,8 +212,8 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         // Tracking the playing path lets onDelVideo tell whether the deleted video is the one on
         // screen.
         mCurrentPath = mergeVideoBean.path;
-        mDataBinding.videoPlayer.d0(mCurrentPath, true, "");
-        mDataBinding.videoPlayer.H();
+        mDataBinding.videoPlayer.setUp(mCurrentPath, true, "");
+        mDataBinding.videoPlayer.startPlayLogic();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
 
     private void onVideoMerge(List<String> videoList) {
         // video merge
-        mVideoPlayer.b();
+        mVideoPlayer.onVideoPause();
         // The dialog starts at 0%, and each onProgress call replaces its text.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
         VideoEditorApi editor = VideoEditor.instance;
@@ -287,15 +287,15 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
     public void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {
-            mVideoPlayer.y();
+            mVideoPlayer.release();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.w()) {
-            mVideoPlayer.b();
+        if (mVideoPlayer.isInPlayingState()) {
+            mVideoPlayer.onVideoPause();
         }
     }
 

@@ -47,9 +47,9 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         mPath = getIntent().getStringExtra("path");
         mDataBinding.flBack.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
-        mDataBinding.videoPlayer.d0(mPath, true, "");
+        mDataBinding.videoPlayer.setUp(mPath, true, "");
         mDataBinding.videoPlayer.setLooping(true);
-        mDataBinding.videoPlayer.H();
+        mDataBinding.videoPlayer.startPlayLogic();
         mAdapter = new SpeedAdapter();
         mAdapter.setOnItemClickListener(this);
         mDataBinding.rvSpeed.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -82,7 +82,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     }
 
     private void saveVideo() {
-        mDataBinding.videoPlayer.b();
+        mDataBinding.videoPlayer.onVideoPause();
         showDialog(getString(R.string.saving_tips));
         VideoEditor.instance.changeSpeed(mPath, mAdapter.getItem(mAdapter.selectedPosition).getSpeed(), new EditCallback() {
             @Override
@@ -110,12 +110,12 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        mDataBinding.videoPlayer.b();
+        mDataBinding.videoPlayer.onVideoPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mDataBinding.videoPlayer.y();
+        mDataBinding.videoPlayer.release();
     }
 }
