@@ -204,7 +204,7 @@ public class BrowseTest {
         settle(() -> count(two.mDataBinding.listView) == 20 && two.mDataBinding.refreshLayout.getState() == RefreshState.None);
         serverDown();
         tapItem(two.mDataBinding.tabListView, 1);
-        settle(() -> two.mDataBinding.textView.getVisibility() == View.VISIBLE);
+        settle(() -> two.mDataBinding.noDataText.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, two.mDataBinding.refreshLayout.getVisibility());
     }
 }

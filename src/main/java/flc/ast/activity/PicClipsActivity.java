@@ -33,7 +33,7 @@ public class PicClipsActivity extends BasePicAc<ActivityPicClipsBinding> {
     @Override
     public void initView() {
         mDataBinding.backLayout.setOnClickListener(this);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
         mDataBinding.recycleList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mDataBinding.recycleList.setAdapter(mAdapter);
         mAdapter.setList(Arrays.asList(new RatioItem("1:1", R.drawable.pic_ratio_1_1, 1f), new RatioItem("3:4", R.drawable.pic_ratio_3_4, 3f / 4),

@@ -79,7 +79,7 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                 List list = (List) result;
                 if (success) {
                     mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
-                    mDataBinding.textView.setVisibility(View.GONE);
+                    mDataBinding.noDataText.setVisibility(View.GONE);
                     if (page == 1) {
                         mTwoCartoonAdapter.setList(list);
                     } else {
@@ -89,7 +89,7 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
                     // A failed refresh shows the no-data view in place of the list; a failed load-more
                     // keeps the list and steps the page back, so the next try asks for that page again.
                     if (isRefresh) {
-                        mDataBinding.textView.setVisibility(View.VISIBLE);
+                        mDataBinding.noDataText.setVisibility(View.VISIBLE);
                         mDataBinding.refreshLayout.setVisibility(View.GONE);
                     } else {
                         page--;
@@ -154,7 +154,7 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
         mDataBinding.listView.setAdapter(mTwoCartoonAdapter);
         mTwoCartoonAdapter.setOnItemClickListener(this);
 
-        mDataBinding.frameLayout.setOnClickListener(this);
+        mDataBinding.backLayout.setOnClickListener(this);
     }
 
     @Override

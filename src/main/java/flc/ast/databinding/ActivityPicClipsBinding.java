@@ -28,7 +28,7 @@ public abstract class ActivityPicClipsBinding extends ViewDataBinding {
   public final ImageViewTouch imageZoom;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView saveImage;
 
   @NonNull
   public final StkRelativeLayout relativeContainer;
@@ -37,17 +37,17 @@ public abstract class ActivityPicClipsBinding extends ViewDataBinding {
   public final StkRecycleView recycleList;
 
   /**
-   * Views are taken positionally. imageZoom and imageView may be type-compatible at a call site,
+   * Views are taken positionally. imageZoom and saveImage may be type-compatible at a call site,
    * so keep arguments in this exact order.
    */
   public ActivityPicClipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CropImageView cropImage, FrameLayout backLayout, ImageViewTouch imageZoom, ImageView imageView,
+      CropImageView cropImage, FrameLayout backLayout, ImageViewTouch imageZoom, ImageView saveImage,
       StkRelativeLayout relativeContainer, StkRecycleView recycleList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cropImage = cropImage;
     this.backLayout = backLayout;
     this.imageZoom = imageZoom;
-    this.imageView = imageView;
+    this.saveImage = saveImage;
     this.relativeContainer = relativeContainer;
     this.recycleList = recycleList;
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout backLayout;
 
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -27,27 +27,27 @@ public abstract class ActivityTwoClassifyListBinding extends ViewDataBinding {
     public final stark.common.basic.view.container.StkRecycleView tabListView;
 
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView noDataText;
 
     @NonNull
-    public final android.widget.TextView textView1;
+    public final android.widget.TextView titleText;
 
     public ActivityTwoClassifyListBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.FrameLayout frameLayout
+        , android.widget.FrameLayout backLayout
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , stark.common.basic.view.container.StkRelativeLayout containerLayout
         , stark.common.basic.view.container.StkRecycleView listView
         , stark.common.basic.view.container.StkRecycleView tabListView
-        , android.widget.TextView textView
-        , android.widget.TextView textView1) {
+        , android.widget.TextView noDataText
+        , android.widget.TextView titleText) {
         // Fields are assigned after super returns, so the base constructor cannot see them.
         super(bindingComponent, root, localFieldCount);
-        this.frameLayout = frameLayout;
+        this.backLayout = backLayout;
         this.refreshLayout = refreshLayout;
         this.containerLayout = containerLayout;
         this.listView = listView;
         this.tabListView = tabListView;
-        this.textView = textView;
-        this.textView1 = textView1;
+        this.noDataText = noDataText;
+        this.titleText = titleText;
     }
 }
