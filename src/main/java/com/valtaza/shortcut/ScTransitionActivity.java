@@ -13,7 +13,6 @@ import com.valtaza.shortcut.bean.CmpInfo;
 
 import shortcut.ShortcutHelper;
 import util.JsonUtil;
-import util.KeyValueStore;
 
 /**
  * Invisible relay screen opened by a pinned shortcut. It looks up the stored target component,
@@ -25,7 +24,6 @@ public class ScTransitionActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        KeyValueStore store = ShortcutHelper.store;
         if (intent != null) {
             String id = intent.getStringExtra("shortcut_id");
             if (!TextUtils.isEmpty(id)) {

@@ -50,11 +50,11 @@ public class AllReplaceAdapter extends StkProviderMultiAdapter<MyReplaceBean> {
             if (myReplaceBean.getBean() != null) {
                 helper.setImageDrawable(R.id.ivChooseImage, AppUtils.getAppIcon(myReplaceBean.getBean().getName()));
             }
-            EditText etName = ((EditText) helper.getView(R.id.etName));
+            EditText etName = helper.getView(R.id.etName);
             // The text is set before the watcher is attached, so this initial value is not
             // reported to the watcher as an edit.
             etName.setText(myReplaceBean.getName());
-            etName.addTextChangedListener(new ReplaceNameWatcher(this, myReplaceBean));
+            etName.addTextChangedListener(new ReplaceNameWatcher(myReplaceBean));
         }
     }
 }

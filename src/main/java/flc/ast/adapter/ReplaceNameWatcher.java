@@ -3,15 +3,13 @@ package flc.ast.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.chad.library.adapter.base.provider.BaseItemProvider;
-
 import flc.ast.bean.MyReplaceBean;
 
 /** Keeps a replace row's typed name in its bean. */
 public class ReplaceNameWatcher implements TextWatcher {
     private final MyReplaceBean bean;
 
-    public ReplaceNameWatcher(BaseItemProvider<?> provider, MyReplaceBean bean) {
+    public ReplaceNameWatcher(MyReplaceBean bean) {
         this.bean = bean;
     }
 
