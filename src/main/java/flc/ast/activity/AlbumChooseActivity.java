@@ -84,8 +84,7 @@ public class AlbumChooseActivity extends BaseAc<ActivityAlbumChooseBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> allImgs = MediaLoader.loadMedia(mContext, 1);
-                emitter.onNext(allImgs);
+                emitter.onNext(MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override
@@ -115,7 +114,7 @@ public class AlbumChooseActivity extends BaseAc<ActivityAlbumChooseBinding> {
                 }
 
                 @Override
-                public void onDenied(boolean b) {
+                public void onDenied(boolean neverAskAgain) {
                     mDataBinding.rvAlbumList.setVisibility(View.GONE);
                     mDataBinding.noDataView.setVisibility(View.VISIBLE);
                 }

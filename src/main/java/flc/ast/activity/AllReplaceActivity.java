@@ -115,7 +115,7 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
                 if (mReplacelist.get(i).getBean() != null) {
                     // The name is read from the row's EditText in the layout. The first paired row
                     // with an empty name stops the whole apply.
-                    EditText etName = (EditText) linearLayoutManager.findViewByPosition(i).findViewById(R.id.etName);
+                    EditText etName = linearLayoutManager.findViewByPosition(i).findViewById(R.id.etName);
                     String input = etName.getText().toString();
                     if (TextUtils.isEmpty(input)) {
                         ToastUtils.showShort(getString(R.string.please_input_name));
@@ -186,11 +186,11 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
         mySelAppDialog.setCancelable(true);
         Window window = mySelAppDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog is 90% of the screen width, so a 1080 px screen gives 972 px. With bottom
         // gravity, y lifts it 50 px above the bottom edge.
-        params.width = (int) (d.widthPixels * 0.90);
+        params.width = (int) (dm.widthPixels * 0.90);
         params.y = 50;
         window.setAttributes(params);
 
@@ -218,7 +218,7 @@ public class AllReplaceActivity extends BaseAc<ActivityAllReplaceBinding> {
                 for (int i = 0; i < mReplacelist.size(); i++) {
                     if (mReplacelist.get(i).getBean() != null) {
                         View viewByPosition = linearLayoutManager.findViewByPosition(i);
-                        EditText etName = (EditText) viewByPosition.findViewById(R.id.etName);
+                        EditText etName = viewByPosition.findViewById(R.id.etName);
                         String input = etName.getText().toString();
                         if (TextUtils.isEmpty(input)) {
                             ToastUtils.showShort(getString(R.string.please_input_name));

@@ -83,7 +83,6 @@ public class AppActivity extends BaseAc<ActivityAppBinding> {
 
     private void setTabData() {
         for (int i = 0; i < tabTitle.length; i++) {
-            new AppFragment();
             // The fragment receives its tab position as its index.
             fragments.add(AppFragment.newInstance(i));
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(tabTitle[i]));

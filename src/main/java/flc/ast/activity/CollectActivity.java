@@ -79,7 +79,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
         viewer.showIndicator = false;
         viewer.theme = R.style.ImageViewerTheme;
         viewer.orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
-        ArrayList list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         list.add(thumbUrl);
         viewer.data = list;
         viewer.selection = 0;

@@ -107,9 +107,7 @@ public class IconActivity extends BaseAc<ActivityIconBinding> {
         tabData.add("http://resources.example/api/tag/getTagResourceList/rA9yl20NZeC");
 
         for (int i = 0; i < tabData.size(); i++) {
-            IconTabFragment iconTabFragment = new IconTabFragment();
-            // newInstance is called on a throwaway instance. Only the returned fragment is kept.
-            fragments.add(iconTabFragment.newInstance(tabData.get(i)));
+            fragments.add(IconTabFragment.newInstance(tabData.get(i)));
             // setupWithViewPager below removes these tabs and rebuilds them from the adapter's
             // page titles.
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(tabTitle[i]));

@@ -199,7 +199,7 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == selAppAdapter) {
-            sAppBean = (MyAppBean) selAppAdapter.getItem(position);
+            sAppBean = selAppAdapter.getItem(position);
             mDataBinding.ivAppIcon.setImageDrawable(AppUtils.getAppIcon(sAppBean.getName()));
             mDataBinding.tvAppName.setText(AppUtils.getAppName(sAppBean.getName()));
             mySelAppDialog.dismiss();
@@ -266,14 +266,14 @@ public class IconReplaceActivity extends BaseAc<ActivityIconReplaceBinding> {
             }
 
             @Override
-            public void accept(List<PackageInfo> packageInfo) {
+            public void accept(List<PackageInfo> packageInfos) {
                 // A null or empty result leaves the adapter's list as it is.
-                if (packageInfo == null || packageInfo.size() == 0) {
+                if (packageInfos == null || packageInfos.size() == 0) {
                     return;
                 }
-                for (PackageInfo packageInfo1 : packageInfo) {
-                    MyAppBean myAppBean = new MyAppBean(packageInfo1.packageName,
-                            packageInfo1.applicationInfo.sourceDir,
+                for (PackageInfo packageInfo : packageInfos) {
+                    MyAppBean myAppBean = new MyAppBean(packageInfo.packageName,
+                            packageInfo.applicationInfo.sourceDir,
                             false);
                     appList.add(myAppBean);
                 }
