@@ -139,8 +139,7 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                             startActivityForResult(liveIntent, REQ_SET_LIVE_WALLPAPER);
                             // Both preferences are written once the chooser is asked for (before it
                             // shows), so they persist even if the user cancels it.
-                            String uriPath = uri.toString();
-                            SpUtils.getInstance("callShow").sharedPreferences.edit().putString("wallpaper_video", uriPath).apply();
+                            SpUtils.getInstance("callShow").sharedPreferences.edit().putString("wallpaper_video", uri.toString()).apply();
                             SpUtils.getInstance("callShow").sharedPreferences.edit().putBoolean("is_mute", true).apply();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -148,10 +147,9 @@ public class SelectAlbumActivity extends BaseAc<ActivitySelectAlbumBinding> {
                         }
                     } else {
                         //设置静态壁纸
-                        String picPath = mChoosePath;
                         // The loading dialog opens in onStart and is closed in onResult, whatever
                         // the outcome.
-                        WallpaperSetter.setWallpaper(Uri.fromFile(new File(picPath)), new WallpaperSetter.SetResultCallback() {
+                        WallpaperSetter.setWallpaper(Uri.fromFile(new File(mChoosePath)), new WallpaperSetter.SetResultCallback() {
                             @Override
                             public void onStart() {
                                 showDialog(getString(R.string.set_wallpaper_ing_text));

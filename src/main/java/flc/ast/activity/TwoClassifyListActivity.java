@@ -71,7 +71,7 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
 
     private void getClassifyData(boolean isRefresh) {
         // The request URL is the fixed base followed by the current tag's hash id.
-        String url = new StringBuilder("http://res.example/api/tag/getTagResourceList/").append(mCurrentHashId).toString();
+        String url = "http://res.example/api/tag/getTagResourceList/" + mCurrentHashId;
         // The page size of 20 must match the short-page check below.
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 20), new ApiResultCallback() {
             @Override
@@ -120,13 +120,13 @@ public class TwoClassifyListActivity extends BaseAc<ActivityTwoClassifyListBindi
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 // On success with an empty list, no tab or page is loaded and no message is shown.
-                List list = (List) result;
+                List<StkTagResBean> list = (List<StkTagResBean>) result;
                 if (success) {
                     if (!ListUtils.isEmpty(list)) {
                         mTabAdapter.setList(list);
                         // The first tab becomes current before the list is wired, which the
                         // request URL depends on.
-                        mCurrentHashId = ((StkTagResBean) list.get(0)).getHashid();
+                        mCurrentHashId = list.get(0).getHashid();
                         getChildListData();
                     }
                 } else {

@@ -23,9 +23,6 @@ import gzqf.ztkbz.lkiszjn.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import editapi.EditCallback;
-import editapi.VideoEditorApi;
-
-import editimpl.VideoEditorImpl;
 
 import media.MediaUtils;
 
@@ -314,8 +311,7 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                VideoEditorApi editor = VideoEditor.instance;
-                ((VideoEditorImpl) editor).clipVideo(mVideoPath, mCutStartTime, mCutEndTime, new EditCallback() {
+                VideoEditor.instance.clipVideo(mVideoPath, mCutStartTime, mCutEndTime, new EditCallback() {
                     @Override
                     public void onProgress(final int percent) {
                         //progress
@@ -330,20 +326,20 @@ public class VideoClipsActivity extends BaseAc<ActivityVideoClipsBinding> implem
                     }
 
                     @Override
-                    public void onSuccess(final String edit) {
-                        emitter.onNext(edit);
+                    public void onSuccess(final String outputPath) {
+                        emitter.onNext(outputPath);
                     }
                 });
             }
 
             @Override
-            public void accept(String s) {
+            public void accept(String outputPath) {
                 dismissDialog();
                 // A non-empty string is the editor's output path.
-                if (!TextUtils.isEmpty(s)) {
+                if (!TextUtils.isEmpty(outputPath)) {
                     // The output is copied, not moved, into the MyRecord folder under the root
                     // path, keeping its file name.
-                    FileUtils.copy(s, StorageUtils.getRootPath() + "/MyRecord/" + FileUtils.getFileName(s));
+                    FileUtils.copy(outputPath, StorageUtils.getRootPath() + "/MyRecord/" + FileUtils.getFileName(outputPath));
                     ToastUtils.showShort(getString(R.string.save_success_text));
                     onBackPressed();
                     com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectAlbumActivity.class);

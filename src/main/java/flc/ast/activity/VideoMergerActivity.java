@@ -23,9 +23,6 @@ import editor.VideoEditor;
 import gzqf.ztkbz.lkiszjn.R;
 
 import editapi.EditCallback;
-import editapi.VideoEditorApi;
-
-import editimpl.VideoEditorImpl;
 
 import media.MediaItem;
 import media.VideoItem;
@@ -149,7 +146,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         }
         MediaItem item = mMergeItemList.get(delPos);
         boolean isNeedReSelect = false;
-        String carePath = null;
+        String nextPath = null;
         if (item instanceof VideoItem) {
             String currentPath = ((VideoItem) item).path;
             // 从被删除项之后循环查找下一个视频
@@ -161,12 +158,12 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
                 }
                 MediaItem mergeItem = mMergeItemList.get(index);
                 if (mergeItem instanceof VideoItem) {
-                    carePath = ((VideoItem) mergeItem).path;
+                    nextPath = ((VideoItem) mergeItem).path;
                     break;
                 }
             }
             // The player switches only when the deleted video is the one playing.
-            isNeedReSelect = onDelVideo(currentPath, carePath);
+            isNeedReSelect = onDelVideo(currentPath, nextPath);
         }
         // Two removals at the same index take out the split before the video, then the video that
         // shifted into its slot. For example, [P,S,V1,S,V2] with delPos 4 becomes [P,S,V1]. This
@@ -179,11 +176,11 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         mAdapter.notifyDataSetChanged();
         mAdapter.items = mMergeItemList;
         mAdapter.notifyDataSetChanged();
-        if (isNeedReSelect && mAdapter.items != null && carePath != null) {
+        if (isNeedReSelect && mAdapter.items != null && nextPath != null) {
             for (int i = 0; i < mAdapter.items.size(); i++) {
                 MediaItem mediaItem = mAdapter.items.get(i);
                 if (mediaItem instanceof VideoItem
-                        && carePath.equals(((VideoItem) mediaItem).path)
+                        && nextPath.equals(((VideoItem) mediaItem).path)
                 ) {
                     mAdapter.selectedPosition = i;
                     mAdapter.notifyDataSetChanged();
@@ -197,14 +194,14 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
      * Returns true only when the deleted path is the one playing and another video exists to play
      * instead.
      */
-    private boolean onDelVideo(String currentDelPath, String carePath) {
-        boolean sName = false;
-        if (currentDelPath.equals(mCurrentPath) && carePath != null) {
-            mDataBinding.videoPlayer.setUp(carePath, true, null, "");
-            mCurrentPath = carePath;
-            sName = true;
+    private boolean onDelVideo(String currentDelPath, String nextPath) {
+        boolean switched = false;
+        if (currentDelPath.equals(mCurrentPath) && nextPath != null) {
+            mDataBinding.videoPlayer.setUp(nextPath, true, null, "");
+            mCurrentPath = nextPath;
+            switched = true;
         }
-        return sName;
+        return switched;
     }
 
     @Override
@@ -263,8 +260,7 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
         mVideoPlayer.onVideoPause();
         // The dialog starts at 0%, and each onProgress call replaces its text.
         showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-        VideoEditorApi editor = VideoEditor.instance;
-        ((VideoEditorImpl) editor).mergeVideos(videoList, new EditCallback() {
+        VideoEditor.instance.mergeVideos(videoList, new EditCallback() {
             @Override
             public void onProgress(final int percent) {
                 //progress
@@ -277,8 +273,8 @@ public class VideoMergerActivity extends BaseAc<ActivityVideoMergerBinding> impl
             }
 
             @Override
-            public void onSuccess(final String edit) {
-                onEditSuccess(edit, getString(R.string.ve_video_merge_success_tip));
+            public void onSuccess(final String outputPath) {
+                onEditSuccess(outputPath, getString(R.string.ve_video_merge_success_tip));
             }
         });
     }

@@ -39,18 +39,18 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
      * Static, so it is not carried in the intent. start() sets it before launching, and every open
      * instance shares the same slot, so a later start() replaces it for all of them.
      */
-    private static StkResBean sBeans;
+    private static StkResBean sBean;
 
 
     /**
      * Set only by a completed save; null until then. setWallpaper() reuses it to skip a second
      * download.
      */
-    private Uri mDownloadUrl;
+    private Uri mDownloadUri;
 
     private final Downloader.ICallback mCallback = new Downloader.ICallback() {
         @Override
-        public void onStart(int totalSize) {
+        public void onStart(int taskId) {
         }
 
         @Override
@@ -62,7 +62,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
         @Override
         public void onComplete(@NonNull Uri uri) {
-            mDownloadUrl = uri;
+            mDownloadUri = uri;
             dismissDialog();
             ToastUtils.showShort(getString(R.string.download_success));
         }
@@ -80,7 +80,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
      */
     private final Downloader.ICallback mCallbackDownload = new Downloader.ICallback() {
         @Override
-        public void onStart(int totalSize) {
+        public void onStart(int taskId) {
         }
 
         @Override
@@ -138,7 +138,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
         // The collect state is read once here from the static bean; it is only changed afterwards
         // by the collect button.
-        mDataBinding.tvCollect.setSelected(CollectManager.getInstance().isCollect(sBeans));
+        mDataBinding.tvCollect.setSelected(CollectManager.getInstance().isCollect(sBean));
     }
 
     @Override
@@ -205,11 +205,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         } else if (id == R.id.tvCollect) {
             // Toggles the collection state and keeps the button's selected state in step with
             // CollectManager.
-            if (CollectManager.getInstance().isCollect(sBeans)) {
-                CollectManager.getInstance().del(sBeans);
+            if (CollectManager.getInstance().isCollect(sBean)) {
+                CollectManager.getInstance().del(sBean);
                 mDataBinding.tvCollect.setSelected(false);
             } else {
-                CollectManager.getInstance().add(sBeans);
+                CollectManager.getInstance().add(sBean);
                 mDataBinding.tvCollect.setSelected(true);
             }
         }
@@ -221,8 +221,8 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
      */
     private void setWallpaper() {
         // Reuse the already saved file if there is one, otherwise download it first
-        if (mDownloadUrl != null) {
-            WallpaperSetter.setWallpaper(mDownloadUrl, new WallpaperSetter.SetResultCallback() {
+        if (mDownloadUri != null) {
+            WallpaperSetter.setWallpaper(mDownloadUri, new WallpaperSetter.SetResultCallback() {
                 @Override
                 public void onStart() {
                     showDialog(getString(R.string.set_wallpaper_ing_text));
@@ -258,11 +258,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
      * The bean is stored in the static field before startActivity, because initView reads it to
      * show the collect state.
      */
-    public static void start(Context context, String path, StkResBean resBean, boolean data) {
+    public static void start(Context context, String path, StkResBean resBean, boolean isVip) {
         Intent intent = IntentUtil.getIntent(context, WallpaperDetailActivity.class);
         intent.putExtra("path", path);
-        intent.putExtra("data", data);
-        sBeans = resBean;
+        intent.putExtra("data", isVip);
+        sBean = resBean;
         context.startActivity(intent);
     }
 }

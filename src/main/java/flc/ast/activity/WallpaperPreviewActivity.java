@@ -48,7 +48,6 @@ public class WallpaperPreviewActivity extends BaseAc<ActivityWallpaperPreviewBin
       public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
           case MotionEvent.ACTION_MOVE:
-            int rawX = (int) event.getRawX();
             int rawY = (int) event.getRawY();
             int distance = rawY - lastY;
             lastY = rawY;
@@ -57,7 +56,6 @@ public class WallpaperPreviewActivity extends BaseAc<ActivityWallpaperPreviewBin
             }
             break;
           case MotionEvent.ACTION_DOWN:
-            int downRawX = (int) event.getRawX();
             lastY = (int) event.getRawY();
             break;
         }
