@@ -53,21 +53,21 @@ public class VideoEditorImpl implements VideoEditorApi {
             boolean sized = m.find();
             int w = sized ? Integer.parseInt(m.group(1)) / 2 * 2 : 640, h = sized ? Integer.parseInt(m.group(2)) / 2 * 2 : 360;
             List<String> args = new ArrayList<>();
-            StringBuilder f = new StringBuilder(), cat = new StringBuilder();
+            StringBuilder filter = new StringBuilder(), cat = new StringBuilder();
             double total = 0;
             for (int i = 0; i < n; i++) {
                 double d = seconds(DURATION.matcher(info[i]));
                 total += d;
                 Collections.addAll(args, "-i", paths.get(i));
-                f.append(String.format(Locale.US, "[%d:v:0]scale=%d:%d:force_original_aspect_ratio=decrease,pad=%d:%d:(ow-iw)/2:(oh-ih)/2,setsar=1,fps=30[v%d];", i, w, h, w, h, i));
+                filter.append(String.format(Locale.US, "[%d:v:0]scale=%d:%d:force_original_aspect_ratio=decrease,pad=%d:%d:(ow-iw)/2:(oh-ih)/2,setsar=1,fps=30[v%d];", i, w, h, w, h, i));
                 cat.append("[v").append(i).append(']');
                 if (audio) {
-                    f.append(info[i].contains("Audio:") ? "[" + i + ":a:0]aresample=44100" : "anullsrc=r=44100:cl=stereo,atrim=duration=" + d).append("[a").append(i).append("];");
+                    filter.append(info[i].contains("Audio:") ? "[" + i + ":a:0]aresample=44100" : "anullsrc=r=44100:cl=stereo,atrim=duration=" + d).append("[a").append(i).append("];");
                     cat.append("[a").append(i).append(']');
                 }
             }
-            f.append(cat).append("concat=n=").append(n).append(":v=1:a=").append(audio ? "1[v][a]" : "0[v]");
-            Collections.addAll(args, "-filter_complex", f.toString(), "-map", "[v]");
+            filter.append(cat).append("concat=n=").append(n).append(":v=1:a=").append(audio ? "1[v][a]" : "0[v]");
+            Collections.addAll(args, "-filter_complex", filter.toString(), "-map", "[v]");
             if (audio) Collections.addAll(args, "-map", "[a]");
             run(callback, "merge", total, args);
         }).start();

@@ -60,11 +60,11 @@ public class ResServer {
 
     // GET /api/tag/{getTagResourceList|getChildTagAndResource}/{hashid}?page=&pageSize=, /img/{hashid}/{i}.png, /thumb/{hashid}/{i}.png
     private static void handle(HttpExchange ex) throws IOException {
-        String[] p = ex.getRequestURI().getPath().split("/");
+        String[] parts = ex.getRequestURI().getPath().split("/");
         byte[] body = null;
         String type = "application/json";
-        if (p.length == 5 && p[1].equals("api") && p[2].equals("tag") && TAGS.containsKey(p[4])) {
-            Tag tag = TAGS.get(p[4]);
+        if (parts.length == 5 && parts[1].equals("api") && parts[2].equals("tag") && TAGS.containsKey(parts[4])) {
+            Tag tag = TAGS.get(parts[4]);
             Map<String, String> query = new HashMap<>();
             String raw = ex.getRequestURI().getQuery();
             for (String kv : raw == null ? new String[0] : raw.split("&")) {
@@ -74,9 +74,9 @@ public class ResServer {
             int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
             int size = Integer.parseInt(query.getOrDefault("pageSize", "20"));
             Object data = null;
-            if (p[3].equals("getTagResourceList")) {
+            if (parts[3].equals("getTagResourceList")) {
                 data = page(tag, page, size);
-            } else if (p[3].equals("getChildTagAndResource")) {
+            } else if (parts[3].equals("getChildTagAndResource")) {
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Tag child : tag.children) {
                     Map<String, Object> map = new LinkedHashMap<>();
@@ -88,11 +88,11 @@ public class ResServer {
                 data = list;
             }
             body = data == null ? null : GSON.toJson(data).getBytes(StandardCharsets.UTF_8);
-        } else if (p.length == 4 && (p[1].equals("img") || p[1].equals("thumb")) && TAGS.containsKey(p[2])) {
-            Tag tag = TAGS.get(p[2]);
-            int i = Integer.parseInt(p[3].replace(".png", ""));
+        } else if (parts.length == 4 && (parts[1].equals("img") || parts[1].equals("thumb")) && TAGS.containsKey(parts[2])) {
+            Tag tag = TAGS.get(parts[2]);
+            int i = Integer.parseInt(parts[3].replace(".png", ""));
             if (i >= 0 && i < tag.count) {
-                int scale = p[1].equals("img") ? 1 : 2;
+                int scale = parts[1].equals("img") ? 1 : 2;
                 BufferedImage img = new BufferedImage(tag.w / scale, tag.h / scale, BufferedImage.TYPE_INT_RGB);
                 int rgb = Color.HSBtoRGB(tag.hue / 360f + i * 0.618034f, 0.6f, 0.9f);
                 for (int y = 0; y < img.getHeight(); y++) {

@@ -47,24 +47,23 @@ public class BottomTrackContainer extends FrameLayout {
     /** Down picks the nearer end; move drags it (reports onClipChanging), up reports onClipChanged. */
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        ClipVideoTrackView t = mTrack;
-        if (getWidth() <= 0 || t.duration <= 0 || mListener == null) return false;
-        long pos = Math.max(0, Math.min(t.duration, Math.round(e.getX() * t.duration / getWidth())));
+        if (getWidth() <= 0 || mTrack.duration <= 0 || mListener == null) return false;
+        long pos = Math.max(0, Math.min(mTrack.duration, Math.round(e.getX() * mTrack.duration / getWidth())));
         int action = e.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
-            mDragStart = Math.abs(pos - t.start) < Math.abs(pos - t.end);
-            mListener.onTouchDown(pos, t.start, t.end, 0, t.duration);
+            mDragStart = Math.abs(pos - mTrack.start) < Math.abs(pos - mTrack.end);
+            mListener.onTouchDown(pos, mTrack.start, mTrack.end, 0, mTrack.duration);
             return true;
         }
-        if (mDragStart) t.start = Math.min(pos, t.end - 1);
-        else t.end = Math.max(pos, t.start + 1);
-        t.invalidate();
+        if (mDragStart) mTrack.start = Math.min(pos, mTrack.end - 1);
+        else mTrack.end = Math.max(pos, mTrack.start + 1);
+        mTrack.invalidate();
         if (action == MotionEvent.ACTION_MOVE) {
-            mListener.onTouchMove(pos, t.start, t.end, 0, t.duration);
-            mListener.onClipChanging(pos, t.start, t.end, 0, t.duration);
+            mListener.onTouchMove(pos, mTrack.start, mTrack.end, 0, mTrack.duration);
+            mListener.onClipChanging(pos, mTrack.start, mTrack.end, 0, mTrack.duration);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            mListener.onTouchUp(pos, t.start, t.end, 0, t.duration);
-            mListener.onClipChanged(pos, t.start, t.end, 0, t.duration);
+            mListener.onTouchUp(pos, mTrack.start, mTrack.end, 0, mTrack.duration);
+            mListener.onClipChanged(pos, mTrack.start, mTrack.end, 0, mTrack.duration);
         }
         return true;
     }

@@ -57,7 +57,7 @@ public class AllReplaceActivityTest {
 
         name0.setText("");
         a.findViewById(R.id.ivApplyIcon).performClick();
-        assertEquals(a.getString(R.string.please_input_name), flc.ast.TestSupport.toast());
+        assertEquals(a.getString(R.string.please_input_name), TestSupport.toast());
         name0.setText("Play");
         rows.requestLayout(); // laid out at the screen's height again: row 11 lies below it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -104,7 +104,7 @@ public class VideoJobsTest {
     private static void drag(View track, float from, float to) {
         int w = track.getWidth();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < actions.length; i++) {
             track.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], (i == 0 ? from : to) * w, 10, 0));
         }
     }
